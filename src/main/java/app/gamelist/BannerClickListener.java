@@ -1,0 +1,39 @@
+package app.gamelist;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.jalnenor.fungamecenter.base.activity.MainActivity;
+import com.jalnenor.fungamecenter.base.activity.WebViewActivity;
+
+/**
+ * 广告栏的点击监听
+ */
+public final class BannerClickListener implements View.OnClickListener {
+    /**
+     * Both fields are fixed when the row is bound; the click reads the list entry at that position
+     * when it fires.
+     */
+    public final BannerAdapter adapter;
+    public final int position;
+
+    public BannerClickListener(BannerAdapter bannerAdapter, int i) {
+        this.adapter = bannerAdapter;
+        this.position = i;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        BannerAdapter bannerAdapter = this.adapter;
+        int i = this.position;
+        String gameUrl = bannerAdapter.banners.get(i).getGameUrl();
+        // The adapter's activity must be a MainActivity, or this cast throws ClassCastException on
+        // click.
+        MainActivity mainActivity = (MainActivity) bannerAdapter.activity;
+        Context context = mainActivity;
+        Intent intent = new Intent(context, WebViewActivity.class);
+        intent.putExtra("game_url", gameUrl);
+        context.startActivity(intent);
+    }
+}

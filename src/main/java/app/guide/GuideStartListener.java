@@ -1,0 +1,17 @@
+package app.guide;
+
+import com.xuexiang.xui.widget.activity.BaseGuideActivity;
+import com.xuexiang.xui.widget.banner.widget.banner.SimpleGuideBanner;
+
+/**
+ * Stores the guide activity and the target class exactly as given; neither is checked for null.
+ */
+public final class GuideStartListener implements SimpleGuideBanner.c_2 {
+    public final BaseGuideActivity activity;
+    public final Class targetClass;
+
+    public GuideStartListener(BaseGuideActivity baseGuideActivity, Class cls) {
+        this.activity = baseGuideActivity;
+        this.targetClass = cls;
+    }
+}

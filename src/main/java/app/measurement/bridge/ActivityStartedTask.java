@@ -1,0 +1,27 @@
+package app.measurement.bridge;
+
+import android.app.Activity;
+import android.os.RemoteException;
+import i4.g_2;
+
+/**
+ * Forwards onActivityStarted with the elapsed-realtime creation time. It delivers nothing on
+ * cancel.
+ */
+public final class ActivityStartedTask extends EventTask {
+    public final ActivityLifecycleBridge bridge;
+    public final Activity activity;
+
+    public ActivityStartedTask(ActivityLifecycleBridge activityLifecycleBridge, Activity activity) {
+        super(activityLifecycleBridge.runtime, true);
+        this.bridge = activityLifecycleBridge;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void execute() throws RemoteException {
+        IEventService eventService = this.bridge.runtime.eventService;
+        g_2.d(eventService);
+        eventService.activityStarted(new r4.b_2<>(this.activity), this.creationElapsedMillis);
+    }
+}

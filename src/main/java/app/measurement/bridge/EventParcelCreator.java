@@ -1,0 +1,71 @@
+package app.measurement.bridge;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.internal.measurement.zzcl;
+import j4.a_2;
+
+/**
+ * Builds a zzcl from a tagged parcel. Fields may arrive in any order, and absent ones stay 0,
+ * false or null.
+ */
+public final class EventParcelCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = a_2.s(parcel);
+        String fourthString = null;
+        long firstLong = 0;
+        long secondLong = 0;
+        boolean flag = false;
+        String firstString = null;
+        String secondString = null;
+        Bundle bundle = null;
+        String thirdString = null;
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            // The field id is the low 16 bits of the header, as the char cast keeps. For example,
+            // header 0x00100004 selects case 4.
+            switch ((char) header) {
+                case 1:
+                    firstLong = a_2.p(parcel, header);
+                    break;
+                case 2:
+                    secondLong = a_2.p(parcel, header);
+                    break;
+                case 3:
+                    flag = a_2.l(parcel, header);
+                    break;
+                case 4:
+                    firstString = a_2.f(parcel, header);
+                    break;
+                case 5:
+                    secondString = a_2.f(parcel, header);
+                    break;
+                case 6:
+                    thirdString = a_2.f(parcel, header);
+                    break;
+                case 7:
+                    bundle = a_2.b(parcel, header);
+                    break;
+                case 8:
+                    fourthString = a_2.f(parcel, header);
+                    break;
+                // Unknown ids land here and the loop carries on with the next header.
+                default:
+                    a_2.r(parcel, header);
+                    break;
+            }
+        }
+        a_2.k(parcel, end);
+        // Constructor arguments follow field ids 1 to 8 in order.
+        return new zzcl(firstLong, secondLong, flag, firstString, secondString, thirdString, bundle, fourthString);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        // Array elements start as null.
+        return new zzcl[size];
+    }
+}

@@ -1,0 +1,25 @@
+package app.measurement.bridge;
+
+import android.os.RemoteException;
+import i4.g_2;
+
+/**
+ * Passes the timeout as an unparsed String, stamped with the elapsed-realtime creation time.
+ */
+public final class SetSessionTimeoutTask extends EventTask {
+    public final String value;
+    public final MeasurementRuntime runtime;
+
+    public SetSessionTimeoutTask(MeasurementRuntime measurementRuntime, String value) {
+        super(measurementRuntime, true);
+        this.runtime = measurementRuntime;
+        this.value = value;
+    }
+
+    @Override
+    public final void execute() throws RemoteException {
+        IEventService eventService = this.runtime.eventService;
+        g_2.d(eventService);
+        eventService.setSessionTimeout(this.value, this.creationElapsedMillis);
+    }
+}

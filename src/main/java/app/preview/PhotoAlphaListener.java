@@ -1,0 +1,27 @@
+package app.preview;
+
+import com.xuexiang.xui.widget.imageview.preview.ui.BasePhotoFragment;
+import com.xuexiang.xui.widget.imageview.preview.view.SmoothImageView;
+
+public final class PhotoAlphaListener implements SmoothImageView.e_2 {
+    public final BasePhotoFragment fragment;
+
+    public PhotoAlphaListener(BasePhotoFragment basePhotoFragment) {
+        this.fragment = basePhotoFragment;
+    }
+
+    /**
+     * For any alpha below 255, hides b0 and sets a0 to black with that alpha. The value is clamped
+     * to 0–255, so a negative value gives full transparency.
+     */
+    public final void a(int i) {
+        BasePhotoFragment basePhotoFragment = this.fragment;
+        if (i != 255) {
+            basePhotoFragment.b0.setVisibility(8);
+            basePhotoFragment.a0.setBackgroundColor((Math.min(255, Math.max(0, (int) ((i / 255.0f) * 255.0f))) << 24) + 0);
+            return;
+        }
+        basePhotoFragment.getClass();
+        throw null;
+    }
+}

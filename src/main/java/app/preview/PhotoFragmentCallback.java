@@ -1,0 +1,15 @@
+package app.preview;
+
+import com.xuexiang.xui.widget.imageview.preview.ui.BasePhotoFragment;
+import com.xuexiang.xui.widget.imageview.preview.view.SmoothImageView;
+
+/**
+ * Callback tied to one photo fragment, which is stored without a null check.
+ */
+public final class PhotoFragmentCallback implements SmoothImageView.f_2 {
+    public final BasePhotoFragment fragment;
+
+    public PhotoFragmentCallback(BasePhotoFragment basePhotoFragment) {
+        this.fragment = basePhotoFragment;
+    }
+}

@@ -1,0 +1,21 @@
+package app.preview;
+
+import com.xuexiang.xui.widget.imageview.preview.ui.PreviewActivity;
+import com.xuexiang.xui.widget.imageview.preview.view.SmoothImageView;
+
+public final class PreviewExitListener implements SmoothImageView.i_2 {
+    public final PreviewActivity activity;
+
+    public PreviewExitListener(PreviewActivity previewActivity) {
+        this.activity = previewActivity;
+    }
+
+    @Override
+    public final void a() {
+        int i = PreviewActivity.C;
+        PreviewActivity previewActivity = this.activity;
+        previewActivity.finish();
+        // Passing 0, 0 suppresses the system window animation when the activity closes.
+        previewActivity.overridePendingTransition(0, 0);
+    }
+}

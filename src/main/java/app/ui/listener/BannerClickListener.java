@@ -1,0 +1,22 @@
+package app.ui.listener;
+
+import com.jalnenor.fungamecenter.base.activity.MainActivity;
+import com.jalnenor.fungamecenter.base.bean.ApiHomeBanner;
+import com.xuexiang.xui.widget.banner.widget.banner.base.BaseBanner;
+
+/**
+ * Keeps the main activity and one banner entry; both are fixed at construction and never
+ * reassigned.
+ */
+public final class BannerClickListener implements BaseBanner.e_2 {
+
+    public final MainActivity activity;
+    public final ApiHomeBanner.HomeBanner banner;
+
+    public BannerClickListener(final MainActivity activity, final ApiHomeBanner.HomeBanner banner) {
+        super();
+
+        this.activity = activity;
+        this.banner = banner;
+    }
+}

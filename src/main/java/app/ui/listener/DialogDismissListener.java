@@ -1,0 +1,24 @@
+package app.ui.listener;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.jalnenor.fungamecenter.base.activity.WebViewActivity;
+
+/**
+ * A click only dismisses the held dialog; the web view activity is left as it was.
+ */
+public final class DialogDismissListener implements View.OnClickListener {
+
+    public final Dialog dialog;
+
+    public DialogDismissListener(androidx.appcompat.app.e_2 dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int confirmCode = WebViewActivity.CONFIRM_CODE;
+        this.dialog.dismiss();
+    }
+}
