@@ -31,7 +31,7 @@ public final class WebViewDialogClickListener implements View.OnClickListener {
         if (mode == 0) {
             activity.finish();
         } else {
-            activity.mAgentWeb.reload();
+            activity.webView.reload();
         }
     }
 }

@@ -23,12 +23,12 @@ import app.preview.AppUtils;
 import ads.NativeAdManager;
 import sort.CategoryCallback;
 import sort.SortScrollListener;
-import util.NetworkChecker;
 import util.RequestCrypto;
 
 import com.jalnenor.fungamecenter.R;
 import com.jalnenor.fungamecenter.base.bean.GameSortDetail;
 import com.jalnenor.fungamecenter.network.GameClient;
+import com.jalnenor.fungamecenter.network.NetworkUtil;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.es;
 import com.google.android.gms.internal.ads.v60;
@@ -93,7 +93,7 @@ public class SortFragment extends BaseFragment{
                         int adIndex = 0;
                         int i = 5;
                         // 从第6项开始每隔7项插入一条广告
-                        for (int size = adLoader.ads.size(); i < items.size(); i += 7) {
+                        for (int size = adLoader.ads.size(); i < items.size() && adIndex < size; i += 7) {
                             if (i == 5) {
                                 i += 1;
                             }
@@ -124,7 +124,7 @@ public class SortFragment extends BaseFragment{
                 }
             }
             // Polling stops once ads have been placed, or when there is no context or no network.
-            if (!isAdShow &&  SortFragment.this.context != null && NetworkChecker.isConnected(SortFragment.this.context)) {
+            if (!isAdShow &&  SortFragment.this.context != null && NetworkUtil.isNetSystemUsable(SortFragment.this.context)) {
                 SortFragment.this.handler.sendEmptyMessageDelayed(0, 3000L);
             }
         }

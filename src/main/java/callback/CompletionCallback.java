@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * Hears that a piece of work is over.
+ */
+public interface CompletionCallback {
+    void onFinished();
+}

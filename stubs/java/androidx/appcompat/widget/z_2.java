@@ -1,0 +1,10 @@
+// Stand-in for AndroidX's window helper: lays a window's content into the display cutout.
+package androidx.appcompat.widget;
+
+import android.view.WindowManager;
+
+public final class z_2 {
+    public static void b(WindowManager.LayoutParams params) {
+        params.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
+    }
+}

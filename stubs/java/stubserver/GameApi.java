@@ -1,0 +1,60 @@
+// Stand-in for the game server's API: answers the game center's calls from the files under stubs/data/game.
+package stubserver;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.util.Base64;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
+public final class GameApi {
+    // The key util.RequestCrypto encrypts with.
+    public static final String KEY = "FunGameCenterKey";
+    public static final String IMAGES = "/api/game/img/";
+
+    public static void register() {
+        StandInServer.handle("/api/game/banner", exchange -> send(exchange, "application/json", StandInServer.data("game/banner.json")));
+        StandInServer.handle("/api/game/recommend", exchange -> send(exchange, "application/json", StandInServer.data("game/recommend.json")));
+        StandInServer.handle("/api/game/category", exchange -> send(exchange, "application/json", StandInServer.data("game/category.json")));
+        StandInServer.handle("/api/game/categoryData", GameApi::categoryData);
+        StandInServer.handle(IMAGES, exchange -> send(exchange, "image/png",
+                StandInServer.data("game/img/" + exchange.getRequestURI().getPath().substring(IMAGES.length()))));
+    }
+
+    // One page of a category: the encrypted content names category and page; a page past the end is empty.
+    public static void categoryData(HttpExchange exchange) throws IOException {
+        JsonObject request = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        byte[] content;
+        try {
+            Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
+            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(KEY.getBytes(StandardCharsets.UTF_8), "AES"));
+            content = cipher.doFinal(Base64.getDecoder().decode(request.get("content").getAsString()));
+        } catch (GeneralSecurityException e) {
+            throw new IOException(e);
+        }
+        JsonObject query = JsonParser.parseString(new String(content, StandardCharsets.UTF_8)).getAsJsonObject();
+        byte[] page;
+        try {
+            page = StandInServer.data("game/category" + query.get("categoryId").getAsInt() + "-" + query.get("page").getAsInt() + ".json");
+        } catch (Exception noSuchPage) {
+            page = StandInServer.data("game/empty-page.json");
+        }
+        send(exchange, "application/json", page);
+    }
+
+    public static void send(HttpExchange exchange, String type, byte[] body) throws IOException {
+        exchange.getRequestBody().readAllBytes();
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+}
