@@ -1,0 +1,7 @@
+package adapter;
+
+/**
+ * Listens to a mediation adapter's ad events.
+ */
+public interface AdapterListener {
+}

@@ -1,0 +1,7 @@
+package load;
+
+/**
+ * The options of one load; the transcoders here read none.
+ */
+public final class Options {
+}

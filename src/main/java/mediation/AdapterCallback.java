@@ -1,0 +1,7 @@
+package mediation;
+
+/**
+ * What a mediation adapter calls back.
+ */
+public interface AdapterCallback {
+}

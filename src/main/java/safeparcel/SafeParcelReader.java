@@ -1,0 +1,115 @@
+package safeparcel;
+
+import android.os.BadParcelableException;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+/**
+ * Reads a SafeParcel: an object header, then fields that each start with an int header whose low
+ * 16 bits are the field id and high 16 bits the size; a size of 0xFFFF means the size follows as
+ * an int. A field of size 0 holds null.
+ */
+public final class SafeParcelReader {
+
+    // The field's size in bytes, read from the header or, for 0xFFFF, from the next int.
+    private static int size(Parcel parcel, int header) {
+        return (header & 0xFFFF0000) != 0xFFFF0000 ? header >>> 16 : parcel.readInt();
+    }
+
+    // Reads the object header and returns the position where the object ends.
+    public static int s(Parcel parcel) {
+        int header = parcel.readInt();
+        int size = size(parcel, header);
+        int start = parcel.dataPosition();
+        int end = start + size;
+        // The object must fit in what the parcel holds.
+        if (end < start || end > parcel.dataSize()) {
+            throw new BadParcelableException("Object size " + size + " runs past the parcel's end " + parcel.dataSize());
+        }
+        return end;
+    }
+
+    public static int o(Parcel parcel, int header) {
+        expect(parcel, header, 4);
+        return parcel.readInt();
+    }
+
+    public static long p(Parcel parcel, int header) {
+        expect(parcel, header, 8);
+        return parcel.readLong();
+    }
+
+    // A boolean is written as an int; anything but 0 is true.
+    public static boolean l(Parcel parcel, int header) {
+        expect(parcel, header, 4);
+        return parcel.readInt() != 0;
+    }
+
+    public static String f(Parcel parcel, int header) {
+        int size = size(parcel, header);
+        int start = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        String value = parcel.readString();
+        parcel.setDataPosition(start + size);
+        return value;
+    }
+
+    public static Bundle b(Parcel parcel, int header) {
+        int size = size(parcel, header);
+        int start = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        Bundle value = parcel.readBundle();
+        parcel.setDataPosition(start + size);
+        return value;
+    }
+
+    public static <T extends Parcelable> T e(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+        int size = size(parcel, header);
+        int start = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        T value = creator.createFromParcel(parcel);
+        parcel.setDataPosition(start + size);
+        return value;
+    }
+
+    public static <T> ArrayList<T> j(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+        int size = size(parcel, header);
+        int start = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        ArrayList<T> value = parcel.createTypedArrayList(creator);
+        parcel.setDataPosition(start + size);
+        return value;
+    }
+
+    // Skips a field this reader does not know.
+    public static void r(Parcel parcel, int header) {
+        int size = size(parcel, header);
+        parcel.setDataPosition(parcel.dataPosition() + size);
+    }
+
+    // The fields must end exactly where the object header said.
+    public static void k(Parcel parcel, int end) {
+        if (parcel.dataPosition() != end) {
+            throw new BadParcelableException("Read up to " + parcel.dataPosition() + " of an object ending at " + end);
+        }
+    }
+
+    // A fixed-size field must have the size its type takes.
+    private static void expect(Parcel parcel, int header, int expected) {
+        int size = size(parcel, header);
+        if (size != expected) {
+            throw new BadParcelableException("Field " + (header & 0xFFFF) + " has size " + size + ", expected " + expected);
+        }
+    }
+}
