@@ -1,6 +1,7 @@
 package measurement.listener;
 
 import android.os.BadParcelableException;
+import android.os.Bundle;
 import android.os.NetworkOnMainThreadException;
 import android.os.RemoteException;
 import android.util.Log;
@@ -39,7 +40,7 @@ public final class EventListenerRegistry {
                     return;
                 }
             }
-            handler = new EventHandlerStubImpl();
+            handler = new EventHandlerStubImpl(onEventListener);
             runtime.listeners.add(new Pair(onEventListener, handler));
         }
         // Tries the service directly first. If there is no service, or the call throws one of
@@ -96,8 +97,10 @@ public final class EventListenerRegistry {
     }
 
     /**
-     * Marker type; equals decides whether two listeners count as the same registration.
+     * Receives the service's events; equals decides whether two listeners count as the same
+     * registration.
      */
     public interface OnEventListener {
+        void onEvent(String origin, String name, Bundle params, long timestamp);
     }
 }

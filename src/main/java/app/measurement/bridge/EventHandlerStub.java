@@ -24,13 +24,17 @@ public abstract class EventHandlerStub extends BinderStub {
         }
         // Reads must follow the sender's order: two strings, a bundle behind its null flag, then a
         // long.
-        data.readString();
-        data.readString();
+        String origin = data.readString();
+        String name = data.readString();
         Parcelable.Creator<Bundle> creator = Bundle.CREATOR;
         Bundle bundle = data.readInt() == 0 ? null : creator.createFromParcel(data);
-        data.readLong();
+        long timestamp = data.readLong();
         ParcelHelper.ensureFullyRead(data);
-        // Event delivery is not supported here; the call fails with a NullPointerException.
-        throw null;
+        // Hands the event to the listener this handler was registered for.
+        onEvent(origin, name, bundle, timestamp);
+        reply.writeNoException();
+        return true;
     }
+
+    public abstract void onEvent(String origin, String name, Bundle params, long timestamp);
 }
