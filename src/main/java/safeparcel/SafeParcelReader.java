@@ -6,6 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
+import java.util.function.Function;
 
 /**
  * Reads a SafeParcel: an object header, then fields that each start with an int header whose low
@@ -49,45 +50,29 @@ public final class SafeParcelReader {
     }
 
     public static String f(Parcel parcel, int header) {
-        int size = size(parcel, header);
-        int start = parcel.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        String value = parcel.readString();
-        parcel.setDataPosition(start + size);
-        return value;
+        return read(parcel, header, Parcel::readString);
     }
 
     public static Bundle b(Parcel parcel, int header) {
-        int size = size(parcel, header);
-        int start = parcel.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        Bundle value = parcel.readBundle();
-        parcel.setDataPosition(start + size);
-        return value;
+        return read(parcel, header, Parcel::readBundle);
     }
 
     public static <T extends Parcelable> T e(Parcel parcel, int header, Parcelable.Creator<T> creator) {
-        int size = size(parcel, header);
-        int start = parcel.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        T value = creator.createFromParcel(parcel);
-        parcel.setDataPosition(start + size);
-        return value;
+        return read(parcel, header, creator::createFromParcel);
     }
 
     public static <T> ArrayList<T> j(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+        return read(parcel, header, in -> in.createTypedArrayList(creator));
+    }
+
+    // Reads a field of variable size, then moves to its end whatever the reader took.
+    private static <T> T read(Parcel parcel, int header, Function<Parcel, T> reader) {
         int size = size(parcel, header);
         int start = parcel.dataPosition();
         if (size == 0) {
             return null;
         }
-        ArrayList<T> value = parcel.createTypedArrayList(creator);
+        T value = reader.apply(parcel);
         parcel.setDataPosition(start + size);
         return value;
     }
