@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * Work handed to AppUtils as a uo0 value and run when it is passed on.
+ */
+public interface Callback {
+    void invoke();
+}

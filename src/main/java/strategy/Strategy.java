@@ -1,0 +1,7 @@
+package strategy;
+
+/**
+ * A drawing strategy picked by AppUtils.createStrategy.
+ */
+public interface Strategy {
+}
