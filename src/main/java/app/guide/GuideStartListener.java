@@ -1,5 +1,7 @@
 package app.guide;
 
+import android.content.Intent;
+
 import com.xuexiang.xui.widget.activity.BaseGuideActivity;
 import com.xuexiang.xui.widget.banner.widget.banner.SimpleGuideBanner;
 
@@ -13,5 +15,12 @@ public final class GuideStartListener implements SimpleGuideBanner.c_2 {
     public GuideStartListener(BaseGuideActivity baseGuideActivity, Class cls) {
         this.activity = baseGuideActivity;
         this.targetClass = cls;
+    }
+
+    @Override
+    public final void a() {
+        // Opens the target screen, then closes the guide so back does not return to it.
+        this.activity.startActivity(new Intent(this.activity, this.targetClass));
+        this.activity.finish();
     }
 }

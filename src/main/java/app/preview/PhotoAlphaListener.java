@@ -12,7 +12,8 @@ public final class PhotoAlphaListener implements SmoothImageView.e_2 {
 
     /**
      * For any alpha below 255, hides b0 and sets a0 to black with that alpha. The value is clamped
-     * to 0–255, so a negative value gives full transparency.
+     * to 0–255, so a negative value gives full transparency. At 255 the photo is back in place, so
+     * b0 shows again and a0 is opaque black.
      */
     public final void a(int i) {
         BasePhotoFragment basePhotoFragment = this.fragment;
@@ -21,7 +22,7 @@ public final class PhotoAlphaListener implements SmoothImageView.e_2 {
             basePhotoFragment.a0.setBackgroundColor((Math.min(255, Math.max(0, (int) ((i / 255.0f) * 255.0f))) << 24) + 0);
             return;
         }
-        basePhotoFragment.getClass();
-        throw null;
+        basePhotoFragment.b0.setVisibility(0);
+        basePhotoFragment.a0.setBackgroundColor(-16777216);
     }
 }

@@ -1,6 +1,7 @@
 package app.preview;
 
 import com.xuexiang.xui.widget.imageview.preview.ui.BasePhotoFragment;
+import com.xuexiang.xui.widget.imageview.preview.ui.PreviewActivity;
 import com.xuexiang.xui.widget.imageview.preview.view.SmoothImageView;
 
 /**
@@ -11,5 +12,11 @@ public final class PhotoFragmentCallback implements SmoothImageView.f_2 {
 
     public PhotoFragmentCallback(BasePhotoFragment basePhotoFragment) {
         this.fragment = basePhotoFragment;
+    }
+
+    @Override
+    public final void a() {
+        // The photo was dragged far enough away: leave the preview.
+        ((PreviewActivity) this.fragment.getActivity()).transformOut();
     }
 }

@@ -3,6 +3,7 @@ package app.preview;
 import android.view.View;
 
 import com.xuexiang.xui.widget.imageview.preview.ui.BasePhotoFragment;
+import com.xuexiang.xui.widget.imageview.preview.ui.PreviewActivity;
 
 /**
  * Click listener tied to a single photo fragment, which is stored without a null check.
@@ -12,8 +13,8 @@ public final class PhotoFragmentClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.fragment.getClass();
-        throw null;
+        // Leaves the preview the way a tap on the photo does.
+        ((PreviewActivity) this.fragment.getActivity()).transformOut();
     }
 
     public PhotoFragmentClickListener(BasePhotoFragment basePhotoFragment) {
