@@ -1,0 +1,124 @@
+package app.preview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.xuexiang.xui.widget.imageview.preview.ui.BasePhotoFragment;
+import com.xuexiang.xui.widget.imageview.preview.ui.PreviewActivity;
+import com.xuexiang.xui.widget.imageview.preview.view.SmoothImageView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+@RunWith(RobolectricTestRunner.class)
+public class PreviewListenersTest {
+    private static final String IMAGE = "android.resource://android/" + android.R.drawable.star_on;
+    private static PreviewActivity open(int position) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PreviewActivity.class)
+                .putStringArrayListExtra(PreviewActivity.KEY_IMAGES, new ArrayList<>(List.of(IMAGE, IMAGE, IMAGE)))
+                .putExtra(PreviewActivity.KEY_POSITION, position);
+        PreviewActivity activity = Robolectric.buildActivity(PreviewActivity.class, intent).setup().get();
+        settle(activity);
+        return activity;
+    }
+
+    // Draws a frame, which starts a pending transform, then lets it run to its end.
+    private static void settle(PreviewActivity activity) {
+        View decor = activity.getWindow().getDecorView();
+        decor.draw(new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private static int background(BasePhotoFragment page) {
+        return ((ColorDrawable) page.a0.getBackground()).getColor();
+    }
+
+    private static void touch(View view, int action, float y) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10, y, 0));
+    }
+
+    @Test
+    public void firstLayoutGrowsCurrentPhotoInOnce() {
+        PreviewActivity activity = open(1);
+        BasePhotoFragment page = (BasePhotoFragment) activity.w.get(1);
+        assertEquals(SmoothImageView.g_2.STATE_NORMAL, page.Z.l);
+        assertEquals(Color.BLACK, background(page));
+        page.a0.setBackgroundColor(Color.TRANSPARENT);
+        activity.x.requestLayout();
+        settle(activity);
+        assertEquals(Color.TRANSPARENT, background(page));
+    }
+
+    @Test
+    public void selectingPageUpdatesCounterAndPager() {
+        PreviewActivity activity = open(0);
+        assertEquals("1/3", activity.y.getText().toString());
+        activity.x.v(2, true);
+        assertEquals("3/3", activity.y.getText().toString());
+        assertEquals(2, activity.v);
+        assertEquals(activity.w.get(2), activity.x.shown);
+    }
+
+    @Test
+    public void exitTransformEndClosesWithoutAnimation() {
+        PreviewActivity activity = open(0);
+        activity.onBackPressed();
+        assertFalse(activity.isFinishing());
+        settle(activity);
+        assertTrue(activity.isFinishing());
+        assertEquals(0, Shadows.shadowOf(activity).getPendingTransitionEnterAnimationResourceId());
+        assertEquals(0, Shadows.shadowOf(activity).getPendingTransitionExitAnimationResourceId());
+    }
+
+    @Test
+    public void draggingFadesPageAndFullAlphaRestoresIt() {
+        PreviewActivity activity = open(0);
+        BasePhotoFragment page = (BasePhotoFragment) activity.w.get(0);
+        touch(page.Z, MotionEvent.ACTION_DOWN, 0);
+        touch(page.Z, MotionEvent.ACTION_MOVE, 100);
+        // 100 of the 500 fading pixels leave alpha 204.
+        assertEquals(204 << 24, background(page));
+        assertEquals(View.GONE, page.b0.getVisibility());
+        touch(page.Z, MotionEvent.ACTION_UP, 100);
+        assertEquals(Color.BLACK, background(page));
+        assertEquals(View.VISIBLE, page.b0.getVisibility());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void tapClickOrLongDragLeavesPreview() {
+        for (int way = 0; way < 3; way++) {
+            PreviewActivity activity = open(0);
+            BasePhotoFragment page = (BasePhotoFragment) activity.w.get(0);
+            touch(page.Z, MotionEvent.ACTION_DOWN, 0);
+            if (way == 0) {
+                page.a0.performClick();
+            } else if (way == 1) {
+                touch(page.Z, MotionEvent.ACTION_UP, 0);
+            } else {
+                touch(page.Z, MotionEvent.ACTION_MOVE, 300);
+                touch(page.Z, MotionEvent.ACTION_UP, 300);
+            }
+            settle(activity);
+            assertTrue(activity.isFinishing());
+        }
+    }
+}
