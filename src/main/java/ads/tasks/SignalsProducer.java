@@ -48,7 +48,7 @@ public final class SignalsProducer implements nw1 {
 
 		// Only the custom-rendered click signal request adds click_signal, built from the owner's
 		// click and touch locations.
-		if (type == "google.afma.nativeAds.getPublisherCustomRenderedClickSignals") {
+		if ("google.afma.nativeAds.getPublisherCustomRenderedClickSignals".equals(type)) {
 			result.put("click_signal", ViewSignals.clickSignal(null, owner.context, owner.clickLocation, owner.touchLocation));
 		}
 

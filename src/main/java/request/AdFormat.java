@@ -1,0 +1,6 @@
+package request;
+
+// The ad formats the app loads.
+public enum AdFormat {
+    BANNER
+}
