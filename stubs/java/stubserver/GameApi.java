@@ -6,8 +6,8 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.NoSuchFileException;
 import java.security.GeneralSecurityException;
 import java.util.Base64;
 
@@ -20,17 +20,17 @@ public final class GameApi {
     public static final String IMAGES = "/api/game/img/";
 
     public static void register() {
-        StandInServer.handle("/api/game/banner", exchange -> send(exchange, "application/json", StandInServer.data("game/banner.json")));
-        StandInServer.handle("/api/game/recommend", exchange -> send(exchange, "application/json", StandInServer.data("game/recommend.json")));
-        StandInServer.handle("/api/game/category", exchange -> send(exchange, "application/json", StandInServer.data("game/category.json")));
+        StandInServer.handle("/api/game/banner", exchange -> StandInServer.reply(exchange, 200, "application/json", StandInServer.data("game/banner.json")));
+        StandInServer.handle("/api/game/recommend", exchange -> StandInServer.reply(exchange, 200, "application/json", StandInServer.data("game/recommend.json")));
+        StandInServer.handle("/api/game/category", exchange -> StandInServer.reply(exchange, 200, "application/json", StandInServer.data("game/category.json")));
         StandInServer.handle("/api/game/categoryData", GameApi::categoryData);
-        StandInServer.handle(IMAGES, exchange -> send(exchange, "image/png",
+        StandInServer.handle(IMAGES, exchange -> StandInServer.reply(exchange, 200, "image/png",
                 StandInServer.data("game/img/" + exchange.getRequestURI().getPath().substring(IMAGES.length()))));
     }
 
     // One page of a category: the encrypted content names category and page; a page past the end is empty.
     public static void categoryData(HttpExchange exchange) throws IOException {
-        JsonObject request = JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject request = JsonParser.parseString(new String(StandInServer.body(exchange), StandardCharsets.UTF_8)).getAsJsonObject();
         byte[] content;
         try {
             Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
@@ -43,18 +43,9 @@ public final class GameApi {
         byte[] page;
         try {
             page = StandInServer.data("game/category" + query.get("categoryId").getAsInt() + "-" + query.get("page").getAsInt() + ".json");
-        } catch (Exception noSuchPage) {
+        } catch (NoSuchFileException pastTheEnd) {
             page = StandInServer.data("game/empty-page.json");
         }
-        send(exchange, "application/json", page);
-    }
-
-    public static void send(HttpExchange exchange, String type, byte[] body) throws IOException {
-        exchange.getRequestBody().readAllBytes();
-        exchange.getResponseHeaders().set("Content-Type", type);
-        exchange.sendResponseHeaders(200, body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
+        StandInServer.reply(exchange, 200, "application/json", page);
     }
 }

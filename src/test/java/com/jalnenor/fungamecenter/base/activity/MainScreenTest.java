@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.text.Spanned;
@@ -22,11 +23,13 @@ import com.jalnenor.statement.AboutActivity;
 import com.jalnenor.statement.StatementActivity;
 
 import java.io.FileOutputStream;
+import java.net.BindException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +40,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import privacy.agreement.AgreementDownloader;
 import privacy.agreement.AgreementHelper;
+import privacy.agreement.LinkTouchMovement;
 import privacy.agreement.PolicySpan;
 import privacy.agreement.UserAgreementSpan;
 import stubserver.StandInServer;
@@ -48,9 +53,24 @@ import stubserver.StandInServer;
 public class MainScreenTest {
     Application app = RuntimeEnvironment.getApplication();
 
+    static boolean serving;
+
+    @AfterClass
+    public static void free() {
+        if (serving) {
+            StandInServer.http.stop(0);
+            StandInServer.https.stop(0);
+        }
+    }
+
     @Before
-    public void start() {
-        StandInServer.start();
+    public void start() throws Exception {
+        // The picture needs a sandbox of its own; the other sandbox's server may hold the ports already.
+        try {
+            StandInServer.start();
+            serving = true;
+        } catch (BindException servedAlready) {
+        }
         NativeAdManager.getInstance().ads.clear();
         AgreementHelper.dialog = null;
     }
@@ -126,13 +146,22 @@ public class MainScreenTest {
         assertOpens(main, "http://api.service.example/games/block-puzzle/");
     }
 
+    MainActivity startAndUpdate() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // Waits for the agreement update the start began.
+        AgreementDownloader.executor.submit(() -> { }).get();
+        return main;
+    }
+
     @Test
     public void consentDialog() throws Exception {
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SharedPreferences statement = app.getSharedPreferences("statement", 0);
+        Activity main = startAndUpdate();
         assertTrue(AgreementHelper.dialog.isShowing());
         TextView notice = AgreementHelper.dialog.findViewById(R.id.notice_content);
         Spanned text = (Spanned) notice.getText();
         assertTrue(text.toString().contains("Privacy policy and User agreement"));
+        assertTrue(notice.getMovementMethod() instanceof LinkTouchMovement);
         text.getSpans(0, text.length(), PolicySpan.class)[0].onClick(notice);
         Intent policy = shadowOf(main).getNextStartedActivity();
         assertEquals(StatementActivity.class.getName(), policy.getComponent().getClassName());
@@ -140,14 +169,21 @@ public class MainScreenTest {
         assertEquals(1, text.getSpans(0, text.length(), UserAgreementSpan.class).length);
         AgreementHelper.dialog.findViewById(R.id.agree_btn).performClick();
         assertFalse(AgreementHelper.dialog.isShowing());
-        assertTrue(app.getSharedPreferences("statement", 0).getBoolean("isAgree", false));
+        assertTrue(statement.getBoolean("isAgree", false));
         // Agreed: no dialog on the next start.
         AgreementHelper.dialog = null;
-        Robolectric.buildActivity(MainActivity.class).setup();
+        startAndUpdate();
         assertNull(AgreementHelper.dialog);
-        // A new agreement version asks again; cancel closes the dialog and the app.
-        AgreementHelper.saveNewAgreementVersion(app, 2099010101);
-        Activity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // No update while one is loading; the server's newer agreement asks again on the start after.
+        statement.edit().putInt("agreementVer", 1).commit();
+        AgreementDownloader.isLoading = true;
+        startAndUpdate();
+        assertEquals(1, statement.getInt("agreementVer", 0));
+        AgreementDownloader.isLoading = false;
+        startAndUpdate();
+        assertNull(AgreementHelper.dialog);
+        Activity again = startAndUpdate();
+        // Cancel closes the dialog and the app.
         AgreementHelper.dialog.findViewById(R.id.cancel_btn).performClick();
         assertFalse(AgreementHelper.dialog.isShowing());
         assertTrue(again.isFinishing());

@@ -43,7 +43,7 @@ public class SortFragmentTest {
     RecyclerView view;
 
     @Before
-    public void show() throws InterruptedException {
+    public void show() throws Exception {
         StandInServer.start();
         NativeAdManager.getInstance().ads.clear();
         ToastHolder.toast = null;
@@ -66,7 +66,6 @@ public class SortFragmentTest {
         // A frame lays the new rows out first.
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         view.scroller.scrollTo(0, view.items.getHeight());
-        ShadowLooper.idleMainLooper();
     }
 
     @Test
