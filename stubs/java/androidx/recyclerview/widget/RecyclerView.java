@@ -87,6 +87,9 @@ public class RecyclerView extends FrameLayout {
         items.setOrientation(layout.vertical() ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);
         scroller = layout.vertical() ? new ScrollView(getContext()) : new HorizontalScrollView(getContext());
         scroller.addView(items);
+        // Like RecyclerView, no scroll bars unless asked for.
+        scroller.setVerticalScrollBarEnabled(false);
+        scroller.setHorizontalScrollBarEnabled(false);
         scroller.setOnScrollChangeListener((v, x, y, oldX, oldY) -> {
             for (OnScrollListener listener : new ArrayList<>(scrollListeners)) {
                 listener.onScrolled(this, x - oldX, y - oldY);

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.text.Spanned;
 import android.view.View;
 import android.view.ViewGroup;
@@ -93,7 +94,7 @@ public class MainScreenTest {
 
     static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
-        if (view instanceof TextView && view.isShown()) {
+        if (view instanceof TextView && view.getGlobalVisibleRect(new Rect())) {
             texts.add(((TextView) view).getText().toString());
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
@@ -106,8 +107,10 @@ public class MainScreenTest {
     @Test
     public void mainScreen() throws Exception {
         MainActivity main = agreedStart();
+        // Lets the ads be placed and the images arrive.
+        waitFor(() -> main.pager.findViewById(R.id.ad_headline) != null);
         Thread.sleep(500);
-        ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         View decor = main.getWindow().getDecorView();
         System.out.println("Main screen texts: " + texts(decor));
         Bitmap picture = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
@@ -117,7 +120,7 @@ public class MainScreenTest {
         }
         assertEquals(List.of("Puzzle", "Action", "Casual"), texts(main.tabs));
         assertEquals(3, main.banner.source.size());
-        assertTrue(texts(main.recommend).containsAll(List.of("Jewel Match", "Snake")));
+        assertTrue(texts(main.recommend).containsAll(List.of("Jewel Match", "Tower Stack")));
         // The start loaded the ad service's ads for the lists.
         assertEquals(2, NativeAdManager.getInstance().ads.size());
         // A tab shows its category's page.
