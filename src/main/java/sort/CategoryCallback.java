@@ -25,6 +25,6 @@ public final class CategoryCallback extends UiCallback {
         if (view != null) {
             view.findViewById(R.id.progressbar).setVisibility(View.GONE);
         }
-        fragment.onDataLoaded(NetworkUtil.URL_GAME_CATEGORYDATA_DATA, success ? content : null, false);
+        fragment.onDataLoaded(NetworkUtil.URL_GAME_CATEGORYDATA_DATA, content, false);
     }
 }

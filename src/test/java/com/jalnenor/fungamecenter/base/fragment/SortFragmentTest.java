@@ -106,11 +106,15 @@ public class SortFragmentTest {
         assertEquals(11, list.records.size());
         NativeAdView first = (NativeAdView) list.records.get(6);
         assertEquals("Ad one", ((TextView) first.findViewById(R.id.ad_headline)).getText().toString());
-        // After the next page the ads are placed again: one at 6 and one after every 6 records.
+        // After the next page the ads are placed again, old views destroyed; more slots than ads is fine.
+        scrollToBottom();
+        MainScreenTest.waitFor(() -> list.records.get(6) != first);
+        assertTrue(first.i.destroyed);
+        assertEquals(17, list.records.size());
+        // One ad at 6 and one after every 6 records.
         NativeAdManager.getInstance().ads.add(new NativeAd("Ad two", "second"));
         scrollToBottom();
         MainScreenTest.waitFor(() -> list.records.size() == 18);
-        assertTrue(first.i.destroyed);
         assertTrue(list.records.get(6) instanceof NativeAdView && list.records.get(13) instanceof NativeAdView);
         // Leaving the list destroys its ad views.
         NativeAdView second = (NativeAdView) list.records.get(13);
