@@ -56,9 +56,6 @@ public class RecyclerView extends FrameLayout {
     }
 
     public abstract static class OnScrollListener {
-        public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-        }
-
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         }
     }
@@ -71,10 +68,6 @@ public class RecyclerView extends FrameLayout {
     public Adapter adapter;
     public FrameLayout scroller;
     public LinearLayout items;
-
-    public RecyclerView(Context context) {
-        this(context, null);
-    }
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
