@@ -12,6 +12,7 @@ import java.security.GeneralSecurityException;
 import java.util.Base64;
 
 import javax.crypto.Cipher;
+import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 public final class GameApi {
@@ -33,9 +34,11 @@ public final class GameApi {
         JsonObject request = JsonParser.parseString(new String(StandInServer.body(exchange), StandardCharsets.UTF_8)).getAsJsonObject();
         byte[] content;
         try {
-            Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
-            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(KEY.getBytes(StandardCharsets.UTF_8), "AES"));
-            content = cipher.doFinal(Base64.getDecoder().decode(request.get("content").getAsString()));
+            // A 12-byte IV, then the AES-GCM ciphertext.
+            byte[] message = Base64.getDecoder().decode(request.get("content").getAsString());
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(KEY.getBytes(StandardCharsets.UTF_8), "AES"), new GCMParameterSpec(128, message, 0, 12));
+            content = cipher.doFinal(message, 12, message.length - 12);
         } catch (GeneralSecurityException e) {
             throw new IOException(e);
         }
