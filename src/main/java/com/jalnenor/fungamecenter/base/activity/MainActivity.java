@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import ads.NativeAdManager;
+
 import app.gamelist.BannerAdapter;
 import app.gamelist.TabPagerAdapter;
 import app.ui.listener.BannerClickListener;
@@ -101,7 +103,10 @@ public class MainActivity extends BaseActivity {
         if (!AgreementDownloader.isLoading) {
             AgreementDownloader.executor.execute(new AgreementFetchTask(this));
         }
-        new AdLoader(new MainActivityCallback(this), new FinishCallback()).load(AD_COUNT);
+        // The ads stay loaded for the app's life, so a new main screen asks only when there are none.
+        if (NativeAdManager.getInstance().ads.isEmpty()) {
+            new AdLoader(new MainActivityCallback(this), new FinishCallback()).load(AD_COUNT);
+        }
         NetworkUtil network = NetworkUtil.getInstance();
         HomeDataCallback callback = new HomeDataCallback();
         network.postJsonData(NetworkUtil.URL_GAME_BANNER_DATA, new JSONObject(), callback);
