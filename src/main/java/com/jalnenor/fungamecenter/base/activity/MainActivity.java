@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import ads.NativeAdManager;
 
 import app.gamelist.BannerAdapter;
+import app.measurement.bridge.MeasurementRuntime;
 import app.gamelist.TabPagerAdapter;
 import app.ui.listener.BannerClickListener;
 import app.ui.listener.FinishCallback;
@@ -25,6 +26,7 @@ import app.ui.listener.SettingsClickListener;
 
 import base.BaseActivity;
 
+import com.google.android.gms.measurement.api.internal.EventService;
 import com.google.gson.Gson;
 import com.jalnenor.fungamecenter.R;
 import com.jalnenor.fungamecenter.base.bean.ApiHomeBanner;
@@ -62,6 +64,8 @@ public class MainActivity extends BaseActivity {
     public RecyclerView recommend;
     public LinearLayout tabs;
     public ViewPager pager;
+    // One per process; it hears every activity's lifecycle from the app's start on.
+    public static MeasurementRuntime measurement;
 
     /**
      * Hears the consent dialog; agreeing is stored by AgreeClickListener itself.
@@ -90,6 +94,10 @@ public class MainActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        // Made before super.onCreate so that this screen's own "created" reaches it too.
+        if (measurement == null) {
+            measurement = new MeasurementRuntime(getApplication(), new EventService(), null);
+        }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         banner = findViewById(R.id.main_banner);

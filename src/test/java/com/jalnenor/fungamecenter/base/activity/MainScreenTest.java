@@ -24,13 +24,11 @@ import com.jalnenor.statement.AboutActivity;
 import com.jalnenor.statement.StatementActivity;
 
 import java.io.FileOutputStream;
-import java.net.BindException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,7 +36,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import privacy.agreement.AgreementDownloader;
@@ -48,30 +45,18 @@ import privacy.agreement.PolicySpan;
 import privacy.agreement.UserAgreementSpan;
 import stubserver.StandInServer;
 
+import com.google.android.gms.measurement.api.internal.EventService;
+
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp")
 public class MainScreenTest {
     Application app = RuntimeEnvironment.getApplication();
 
-    static boolean serving;
-
-    @AfterClass
-    public static void free() {
-        if (serving) {
-            StandInServer.http.stop(0);
-            StandInServer.https.stop(0);
-        }
-    }
-
     @Before
     public void start() throws Exception {
-        // The picture needs a sandbox of its own; the other sandbox's server may hold the ports already.
-        try {
-            StandInServer.start();
-            serving = true;
-        } catch (BindException servedAlready) {
-        }
+        StandInServer.start();
+        // Each test has an Application of its own, so the next start makes a runtime for it.
+        MainActivity.measurement = null;
         NativeAdManager.getInstance().ads.clear();
         AgreementHelper.dialog = null;
     }
@@ -123,6 +108,11 @@ public class MainScreenTest {
         assertTrue(texts(main.recommend).containsAll(List.of("Jewel Match", "Tower Stack")));
         // The start loaded the ad service's ads for the lists.
         assertEquals(2, NativeAdManager.getInstance().ads.size());
+        // The start made the measurement runtime, which heard the screen being created.
+        List<Object[]> calls = ((EventService) MainActivity.measurement.eventService).calls;
+        waitFor(() -> calls.size() >= 3);
+        assertEquals("activityCreated", calls.get(0)[0]);
+        assertEquals(main, ((r4.b_2<?>) calls.get(0)[1]).a);
         // A tab shows its category's page.
         main.tabs.getChildAt(1).performClick();
         waitFor(() -> texts(main.pager).contains("Street Racer"));
