@@ -130,6 +130,29 @@ public class AdTasksTest {
 	}
 
 	@Test
+	public void viewTaskPlacesAdsMediaViewAndReceiverHearsListener() {
+		FrameLayout media = new FrameLayout(app);
+		au0 ad = new au0(new View(app), new FrameLayout(app), null, "options");
+		ad.a.put("2011", media);
+		d_2[] heard = new d_2[1];
+		jb0 receiver = new jb0() {
+			public void o0(ij1 hint, kj1 response) {
+			}
+
+			public void p0(d_2 listener) {
+				heard[0] = listener;
+			}
+		};
+		kt0 holder = new kt0(new zs0(false, false), new vs0(null, null, receiver, null), Runnable::run, null, () -> null);
+		holder.media = new View(app);
+		new ViewTask(1, holder, ad).run();
+
+		assertSame(holder.media, media.getChildAt(0));
+		assertSame(ad, heard[0].a);
+		assertSame(media, heard[0].b);
+	}
+
+	@Test
 	public void viewTaskWithoutContainerAddsFullFrameAndAllowsAdScaleByFlag() {
 		FrameLayout container = new FrameLayout(app), media = new FrameLayout(app);
 		au0 ad = new au0(new View(app), container, new b_2<>(ImageView.ScaleType.FIT_XY), "options");

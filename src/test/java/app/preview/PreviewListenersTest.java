@@ -2,6 +2,7 @@ package app.preview;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -9,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -17,6 +19,9 @@ import com.xuexiang.xui.widget.imageview.preview.ui.BasePhotoFragment;
 import com.xuexiang.xui.widget.imageview.preview.ui.PreviewActivity;
 import com.xuexiang.xui.widget.imageview.preview.view.SmoothImageView;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -31,9 +36,14 @@ import org.robolectric.Shadows;
 @RunWith(RobolectricTestRunner.class)
 public class PreviewListenersTest {
     private static final String IMAGE = "android.resource://android/" + android.R.drawable.star_on;
-    private static PreviewActivity open(int position) {
+    // The third photo is a file in the app's files folder, given as a file:// address.
+    private static PreviewActivity open(int position) throws IOException {
+        File photo = new File(RuntimeEnvironment.getApplication().getFilesDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PreviewActivity.class)
-                .putStringArrayListExtra(PreviewActivity.KEY_IMAGES, new ArrayList<>(List.of(IMAGE, IMAGE, IMAGE)))
+                .putStringArrayListExtra(PreviewActivity.KEY_IMAGES, new ArrayList<>(List.of(IMAGE, IMAGE, Uri.fromFile(photo).toString())))
                 .putExtra(PreviewActivity.KEY_POSITION, position);
         PreviewActivity activity = Robolectric.buildActivity(PreviewActivity.class, intent).setup().get();
         settle(activity);
@@ -56,7 +66,7 @@ public class PreviewListenersTest {
     }
 
     @Test
-    public void firstLayoutGrowsCurrentPhotoInOnce() {
+    public void firstLayoutGrowsCurrentPhotoInOnce() throws IOException {
         PreviewActivity activity = open(1);
         BasePhotoFragment page = (BasePhotoFragment) activity.w.get(1);
         assertEquals(SmoothImageView.g_2.STATE_NORMAL, page.Z.l);
@@ -68,17 +78,26 @@ public class PreviewListenersTest {
     }
 
     @Test
-    public void selectingPageUpdatesCounterAndPager() {
+    public void selectingPageUpdatesCounterAndPager() throws IOException {
         PreviewActivity activity = open(0);
         assertEquals("1/3", activity.y.getText().toString());
         activity.x.v(2, true);
         assertEquals("3/3", activity.y.getText().toString());
         assertEquals(2, activity.v);
         assertEquals(activity.w.get(2), activity.x.shown);
+        assertTrue(((BasePhotoFragment) activity.w.get(2)).Z.getDrawable() != null);
+        // Back to a page shown before: its photo view is in the pager again, and back closes.
+        activity.x.v(0, true);
+        settle(activity);
+        assertEquals("1/3", activity.y.getText().toString());
+        assertSame(activity.x, ((BasePhotoFragment) activity.w.get(0)).a0.getParent());
+        activity.onBackPressed();
+        settle(activity);
+        assertTrue(activity.isFinishing());
     }
 
     @Test
-    public void exitTransformEndClosesWithoutAnimation() {
+    public void exitTransformEndClosesWithoutAnimation() throws IOException {
         PreviewActivity activity = open(0);
         activity.onBackPressed();
         assertFalse(activity.isFinishing());
@@ -89,7 +108,7 @@ public class PreviewListenersTest {
     }
 
     @Test
-    public void draggingFadesPageAndFullAlphaRestoresIt() {
+    public void draggingFadesPageAndFullAlphaRestoresIt() throws IOException {
         PreviewActivity activity = open(0);
         BasePhotoFragment page = (BasePhotoFragment) activity.w.get(0);
         touch(page.Z, MotionEvent.ACTION_DOWN, 0);
@@ -104,7 +123,7 @@ public class PreviewListenersTest {
     }
 
     @Test
-    public void tapClickOrLongDragLeavesPreview() {
+    public void tapClickOrLongDragLeavesPreview() throws IOException {
         for (int way = 0; way < 3; way++) {
             PreviewActivity activity = open(0);
             BasePhotoFragment page = (BasePhotoFragment) activity.w.get(0);

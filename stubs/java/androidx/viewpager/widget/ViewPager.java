@@ -68,7 +68,7 @@ public class ViewPager extends FrameLayout {
         if (shown != null && shown != page) {
             transaction.detach(shown);
         }
-        if (page.isAdded()) {
+        if (page.isAdded() || page.isDetached()) {
             transaction.attach(page);
         } else {
             transaction.add(getId(), page, "page:" + getId() + ":" + adapter.o(item));

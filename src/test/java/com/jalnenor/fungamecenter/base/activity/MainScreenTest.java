@@ -117,6 +117,9 @@ public class MainScreenTest {
         main.tabs.getChildAt(1).performClick();
         waitFor(() -> texts(main.pager).contains("Street Racer"));
         assertTrue(main.tabs.getChildAt(1).isSelected());
+        // Back to the first tab: its page shows its rows again.
+        main.tabs.getChildAt(0).performClick();
+        waitFor(() -> texts(main.pager).contains("Block Puzzle"));
         main.findViewById(R.id.main_settings).performClick();
         assertEquals(SetActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }

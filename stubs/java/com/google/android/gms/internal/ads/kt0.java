@@ -1,6 +1,7 @@
-// Stand-in for the ads SDK's native ad view filler: its options, content and images.
+// Stand-in for the ads SDK's native ad view filler: its options, content, images and media view.
 package com.google.android.gms.internal.ads;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
@@ -30,8 +31,15 @@ public final class kt0 {
     public static void b(RelativeLayout.LayoutParams params, int placement) {
     }
 
-    // The stand-in has no media view, so none is placed.
+    // The ad's media view, if it has one.
+    public View media;
+
+    // An ad with a media view places it into the target; one without places none.
     public boolean c(ViewGroup target, boolean withVideo) {
-        return false;
+        if (media == null) {
+            return false;
+        }
+        target.addView(media);
+        return true;
     }
 }
