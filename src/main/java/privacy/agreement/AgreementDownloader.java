@@ -5,6 +5,7 @@ import android.util.Log;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -23,6 +24,7 @@ public final class AgreementDownloader {
      * 下载html到本地
      */
     public static boolean downloadToLocal(Context context, String htmlPath,boolean isUserAgreement) {
+        HttpURLConnection connection = null;
         try {
             TrustManager[] tm = {new LoggingTrustManager()};
             try {
@@ -36,7 +38,7 @@ public final class AgreementDownloader {
 
             URL url = new URL(htmlPath);
             Log.d("StatementLog", "saveToLocalHtml isUser:" + isUserAgreement + " path:" + htmlPath);
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection = (HttpURLConnection) url.openConnection();
             connection.setRequestMethod("GET");
             connection.setConnectTimeout(10000);
             connection.setDoOutput(false);
@@ -67,12 +69,19 @@ public final class AgreementDownloader {
                 FileOutputStream fileOutputStream = new FileOutputStream(htmlFile);
                 byte[] b = new byte[1024];
                 int len;
-                while ((len = is.read(b)) != -1) {
-                    fileOutputStream.write(b, 0, len);
+                try {
+                    while ((len = is.read(b)) != -1) {
+                        fileOutputStream.write(b, 0, len);
+                    }
+                    fileOutputStream.flush();
+                } catch (IOException e) {
+                    // A broken download leaves no partial page behind.
+                    htmlFile.delete();
+                    throw e;
+                } finally {
+                    is.close();
+                    fileOutputStream.close();
                 }
-                fileOutputStream.flush();
-                is.close();
-                fileOutputStream.close();
 
                 if(isUserAgreement) {
                     if(htmlFile.getName().contains("user_agreement1.html")) {
@@ -92,6 +101,10 @@ public final class AgreementDownloader {
             Log.d("StatementLog", "code:" + code);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         return false;
     }

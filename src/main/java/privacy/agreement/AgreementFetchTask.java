@@ -22,7 +22,7 @@ public final class AgreementFetchTask implements Runnable {
     @Override
     public final void run() {
         Context context = this.context;
-        HttpURLConnection conn;
+        HttpURLConnection conn = null;
         try {
             AgreementDownloader.isLoading = true;
             SharedPreferences preferences = context.getSharedPreferences("statement", Context.MODE_PRIVATE);
@@ -30,7 +30,7 @@ public final class AgreementFetchTask implements Runnable {
             Log.d("StatementLog", "statement ver:" + agreementVer);
             JSONObject requestJson = new JSONObject();
             requestJson.put("agreementVersion", agreementVer);
-            URL path = new URL("http://agreement.example/update/agreement");
+            URL path = new URL("https://agreement.example/update/agreement");
             conn = (HttpURLConnection) path.openConnection(); // 上面是获取连接
             conn.setRequestMethod("POST");
             conn.setConnectTimeout(10000);
@@ -81,6 +81,9 @@ public final class AgreementFetchTask implements Runnable {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        }
+        if (conn != null) {
+            conn.disconnect();
         }
         AgreementDownloader.isLoading = false;
     }

@@ -40,6 +40,8 @@ public class AgreementFetchTaskTest {
         preferences.edit().putBoolean("isAgree", true).commit();
         // An older copy is replaced.
         Files.write(new File(context.getFilesDir(), "privacy.html").toPath(), "old".getBytes());
+        // The update check goes over HTTPS: plain HTTP no longer answers it.
+        StandInServer.http.removeContext("/update/agreement");
         new AgreementFetchTask(context).run();
         assertEquals(2022061501, preferences.getInt("agreementVer", 0));
         assertFalse(preferences.getBoolean("isAgree", true));

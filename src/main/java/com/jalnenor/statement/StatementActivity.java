@@ -97,6 +97,7 @@ public class StatementActivity extends Activity {
                 if(path!=null){
                     File file=new File(path);
                     if(file.exists()){
+                        is.close();
                         is=new FileInputStream(file);
                         Log.d("Tomas","htmlFile exits");
                     }

@@ -14,7 +14,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -23,7 +24,8 @@ import org.json.JSONObject;
 public class NetworkUtil {
     private static NetworkUtil sInstance;
     private boolean mIsPosting = false;
-    private HashMap<String, Boolean> mNetRequestMap = new HashMap<>();
+    // Read by callers and reset by the worker thread.
+    private Map<String, Boolean> mNetRequestMap = new ConcurrentHashMap<>();
     private ExecutorService sSingleThreadExecutor = Executors.newSingleThreadExecutor();
 
     public static final String URL_WALLPAPER_MAINPAGE_DATA = "http://api.service.example/api/wallpaper/mainPage";
@@ -42,10 +44,11 @@ public class NetworkUtil {
             mNetRequestMap.put(urlStr, true);
         }
         submitRunnable(() -> {
+            HttpURLConnection connection = null;
             try {
                 String paramsStr = params.toString();
                 URL url = new URL(urlStr);
-                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                connection = (HttpURLConnection) url.openConnection();
                 connection.setRequestMethod("POST");
                 connection.setConnectTimeout(10000);
                 connection.setDoOutput(true);
@@ -89,6 +92,13 @@ public class NetworkUtil {
             } catch (Exception e) {
                 re1.b(mNetRequestMap, urlStr, Boolean.TRUE, Boolean.FALSE);
                 e.printStackTrace();
+                // No answer could be read: -1, as HttpURLConnection gives for no valid response code.
+                if (callback != null) {
+                    callback.onSendFail(-1);
+                }
+            }
+            if (connection != null) {
+                connection.disconnect();
             }
             re1.b(mNetRequestMap, urlStr, Boolean.TRUE, Boolean.FALSE);
         });

@@ -263,6 +263,8 @@ public class SortFragment extends BaseFragment{
             }
         }
 
+        // No more ad checks for a list without a view; a new view requests its page and starts them again.
+        handler.removeCallbacksAndMessages(null);
         super.onDestroyView();
     }
 
@@ -271,5 +273,11 @@ public class SortFragment extends BaseFragment{
         super.onAttach(context);
         // Kept for toasts and the network check; both uses check it for null first.
         this.context = context;
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        context = null;
     }
 }

@@ -8,7 +8,7 @@ import android.webkit.WebView;
 public class X5WebView extends WebView {
     public X5WebView(Context context) {
         super(context);
-        new SameViewWebViewClient();
+        this.setWebViewClient(new SameViewWebViewClient());
     }
 
 

@@ -62,7 +62,7 @@ public abstract class UiCallback implements e_2 {
             HANDLER.post(() -> onResponseInUi(content));
         } catch (IOException e) {
             e.printStackTrace();
-            HANDLER.post(() -> onResponseInUi(null));
+            HANDLER.post(() -> onFailureInUi(e));
         }
     }
 

@@ -11,6 +11,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.jalnenor.fungamecenter.R;
+import com.jalnenor.fungamecenter.base.webview.X5WebView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -48,6 +49,10 @@ public class WebViewActivityTest {
         // A link inside the game opens in the same web view.
         assertTrue(web.getWebViewClient().shouldOverrideUrlLoading(game.webView, GAME + "level2"));
         assertEquals(GAME + "level2", web.getLastLoadedUrl());
+        // So does one made in code with only a context.
+        X5WebView made = new X5WebView(game);
+        assertTrue(shadowOf(made).getWebViewClient().shouldOverrideUrlLoading(made, GAME));
+        assertEquals(GAME, shadowOf(made).getLastLoadedUrl());
     }
 
     @Test

@@ -93,6 +93,13 @@ public class SortFragmentTest {
         list.onDataLoaded(null, "{\"code\":\"500\",\"results\":{\"records\":[{}]}}", false);
         new CategoryCallback(list).onBusinessResponse(false, null);
         assertEquals(16, list.records.size());
+        // Leaving the list stops its ad checks, and a page that still comes starts none.
+        assertTrue(list.handler.hasMessages(0));
+        host.getFragmentManager().beginTransaction().remove(list).commitNow();
+        assertFalse(list.handler.hasMessages(0));
+        list.onDataLoaded(null, "{\"code\":\"200\",\"results\":{\"records\":[]}}", false);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        assertFalse(list.handler.hasMessages(0));
     }
 
     @Test
