@@ -24,7 +24,6 @@ import okio.Okio;
 import okio.Source;
 import okio.Timeout;
 import stubserver.StandInServer;
-import z7.z_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class NetworkUtilTest {
@@ -77,7 +76,7 @@ public class NetworkUtilTest {
         };
         Response response = new Response.Builder().request(new Request.Builder().url(NetworkUtil.URL_GAME_CATEGORYDATA_DATA).build())
                 .protocol(Protocol.HTTP_1_1).code(200).message("OK").body(ResponseBody.create(null, -1, Okio.buffer(broken))).build();
-        callback.onResponse(null, new z_2(response));
+        callback.onResponse(null, response);
         ShadowLooper.idleMainLooper();
         assertEquals(List.of(false), heard);
     }

@@ -1,31 +1,24 @@
 package com.jalnenor.fungamecenter.network.core;
 
-import a8.c_2;
-
 import android.os.Handler;
 import android.os.Looper;
 
-import j8.g_2;
-
 import java.io.IOException;
-import java.nio.charset.Charset;
 
-import z7.b0_2;
-import z7.d_2;
-import z7.e_2;
-import z7.t_2;
-import z7.z_2;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 /**
- * 在UI线程执行的{@link e_2}
+ * 在UI线程执行的{@link Callback}
  *
  *
  */
-public abstract class UiCallback implements e_2 {
+public abstract class UiCallback implements Callback {
     private static final Handler HANDLER = new Handler(Looper.getMainLooper());
 
     @Override
-    public void onFailure(d_2 call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         HANDLER.post(() -> onFailureInUi(e));
     }
 
@@ -34,31 +27,9 @@ public abstract class UiCallback implements e_2 {
     }
 
     @Override
-    public void onResponse(d_2 call, z_2 response) {
+    public void onResponse(Call call, Response response) {
         try {
-            if (false) {
-                // keeps the IOException handler below legal
-                throw (IOException) null;
-            }
-            b0_2 body = response.n;
-            g_2 source = body.h();
-            String content;
-            try {
-                t_2 contentType = body.g();
-                Charset charset = c_2.i;
-                if (contentType != null) {
-                    try {
-                        String charsetName = contentType.b;
-                        if (charsetName != null) {
-                            charset = Charset.forName(charsetName);
-                        }
-                    } catch (IllegalArgumentException ignored) {
-                    }
-                }
-                content = source.B(c_2.b(source, charset));
-            } finally {
-                c_2.d(source);
-            }
+            String content = response.body().string();
             HANDLER.post(() -> onResponseInUi(content));
         } catch (IOException e) {
             e.printStackTrace();
