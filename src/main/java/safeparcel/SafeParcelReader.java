@@ -21,7 +21,7 @@ public final class SafeParcelReader {
     }
 
     // Reads the object header and returns the position where the object ends.
-    public static int s(Parcel parcel) {
+    public static int validateObjectHeader(Parcel parcel) {
         int header = parcel.readInt();
         int size = size(parcel, header);
         int start = parcel.dataPosition();
@@ -33,35 +33,35 @@ public final class SafeParcelReader {
         return end;
     }
 
-    public static int o(Parcel parcel, int header) {
+    public static int readInt(Parcel parcel, int header) {
         expect(parcel, header, 4);
         return parcel.readInt();
     }
 
-    public static long p(Parcel parcel, int header) {
+    public static long readLong(Parcel parcel, int header) {
         expect(parcel, header, 8);
         return parcel.readLong();
     }
 
     // A boolean is written as an int; anything but 0 is true.
-    public static boolean l(Parcel parcel, int header) {
+    public static boolean readBoolean(Parcel parcel, int header) {
         expect(parcel, header, 4);
         return parcel.readInt() != 0;
     }
 
-    public static String f(Parcel parcel, int header) {
+    public static String createString(Parcel parcel, int header) {
         return read(parcel, header, Parcel::readString);
     }
 
-    public static Bundle b(Parcel parcel, int header) {
+    public static Bundle createBundle(Parcel parcel, int header) {
         return read(parcel, header, Parcel::readBundle);
     }
 
-    public static <T extends Parcelable> T e(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+    public static <T extends Parcelable> T createParcelable(Parcel parcel, int header, Parcelable.Creator<T> creator) {
         return read(parcel, header, creator::createFromParcel);
     }
 
-    public static <T> ArrayList<T> j(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+    public static <T> ArrayList<T> createTypedList(Parcel parcel, int header, Parcelable.Creator<T> creator) {
         return read(parcel, header, in -> in.createTypedArrayList(creator));
     }
 
@@ -78,13 +78,13 @@ public final class SafeParcelReader {
     }
 
     // Skips a field this reader does not know.
-    public static void r(Parcel parcel, int header) {
+    public static void skipUnknownField(Parcel parcel, int header) {
         int size = size(parcel, header);
         parcel.setDataPosition(parcel.dataPosition() + size);
     }
 
     // The fields must end exactly where the object header said.
-    public static void k(Parcel parcel, int end) {
+    public static void ensureAtEnd(Parcel parcel, int end) {
         if (parcel.dataPosition() != end) {
             throw new BadParcelableException("Read up to " + parcel.dataPosition() + " of an object ending at " + end);
         }

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.internal.measurement.zzcl;
-import j4.a_2;
+import safeparcel.SafeParcelReader;
 
 /**
  * Builds a zzcl from a tagged parcel. Fields may arrive in any order, and absent ones stay 0,
@@ -14,7 +14,7 @@ import j4.a_2;
 public final class EventParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = a_2.s(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String fourthString = null;
         long firstLong = 0;
         long secondLong = 0;
@@ -25,40 +25,40 @@ public final class EventParcelCreator implements Parcelable.Creator {
         String thirdString = null;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
-            // The field id is the low 16 bits of the header, as the char cast keeps. For example,
-            // header 0x00100004 selects case 4.
-            switch ((char) header) {
+            // The field id is the low 16 bits of the header. For example, header 0x00100004
+            // selects case 4.
+            switch (header & 0xFFFF) {
                 case 1:
-                    firstLong = a_2.p(parcel, header);
+                    firstLong = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 2:
-                    secondLong = a_2.p(parcel, header);
+                    secondLong = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 3:
-                    flag = a_2.l(parcel, header);
+                    flag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 4:
-                    firstString = a_2.f(parcel, header);
+                    firstString = SafeParcelReader.createString(parcel, header);
                     break;
                 case 5:
-                    secondString = a_2.f(parcel, header);
+                    secondString = SafeParcelReader.createString(parcel, header);
                     break;
                 case 6:
-                    thirdString = a_2.f(parcel, header);
+                    thirdString = SafeParcelReader.createString(parcel, header);
                     break;
                 case 7:
-                    bundle = a_2.b(parcel, header);
+                    bundle = SafeParcelReader.createBundle(parcel, header);
                     break;
                 case 8:
-                    fourthString = a_2.f(parcel, header);
+                    fourthString = SafeParcelReader.createString(parcel, header);
                     break;
                 // Unknown ids land here and the loop carries on with the next header.
                 default:
-                    a_2.r(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        a_2.k(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Constructor arguments follow field ids 1 to 8 in order.
         return new zzcl(firstLong, secondLong, flag, firstString, secondString, thirdString, bundle, fourthString);
     }

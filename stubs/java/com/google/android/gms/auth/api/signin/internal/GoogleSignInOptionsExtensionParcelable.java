@@ -1,14 +1,14 @@
-// Stand-in for Play services' sign-in options extension parcelable: holds its type number i.
+// Stand-in for Play services' sign-in options extension parcelable: holds its type number.
 package com.google.android.gms.auth.api.signin.internal;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class GoogleSignInOptionsExtensionParcelable implements Parcelable {
-    public final int i;
+    public final int type;
 
-    public GoogleSignInOptionsExtensionParcelable(int i) {
-        this.i = i;
+    public GoogleSignInOptionsExtensionParcelable(int type) {
+        this.type = type;
     }
 
     @Override
@@ -18,7 +18,7 @@ public final class GoogleSignInOptionsExtensionParcelable implements Parcelable 
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeInt(i);
+        parcel.writeInt(type);
     }
 
     public static final Parcelable.Creator<GoogleSignInOptionsExtensionParcelable> CREATOR = new Parcelable.Creator<GoogleSignInOptionsExtensionParcelable>() {
