@@ -1,9 +1,11 @@
 package wrapper;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 public final class Wrappers {
 
     // The object that the wrapper holds.
     public static Object unwrap(Wrapper wrapper) {
-        return ((r4.b_2<?>) wrapper).a;
+        return ((ObjectWrapper<?>) wrapper).wrapped;
     }
 }

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 
 import com.google.ads.mediation.d_2;
 import com.google.android.gms.ads.formats.zza;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.*;
 
 import config.ConfigRegistry;
@@ -27,8 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import r4.b_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdTasksTest {
@@ -108,13 +107,13 @@ public class AdTasksTest {
 	@Test
 	public void viewTaskPlacesOptionsViewAndMainImageAndHandsCallbackOn() {
 		FrameLayout options = new FrameLayout(app), media = new FrameLayout(app);
-		au0 ad = new au0(new View(app), new FrameLayout(app), new b_2<>(ImageView.ScaleType.FIT_XY), "options");
+		au0 ad = new au0(new View(app), new FrameLayout(app), new ObjectWrapper<>(ImageView.ScaleType.FIT_XY), "options");
 		ad.a.put("1098", new View(app));
 		ad.a.put("3011", options);
 		ad.a.put("2011", media);
 		ColorDrawable image = new ColorDrawable();
 		vs0 content = new vs0(null, new or(0), null, null);
-		new ViewTask(1, new kt0(new zs0(true, false), content, Runnable::run, null, () -> new yr(new b_2<>(image))), ad).run();
+		new ViewTask(1, new kt0(new zs0(true, false), content, Runnable::run, null, () -> new yr(new ObjectWrapper<>(image))), ad).run();
 
 		View view = options.getChildAt(0);
 		assertEquals("Ad options", view.getContentDescription());
@@ -155,13 +154,13 @@ public class AdTasksTest {
 	@Test
 	public void viewTaskWithoutContainerAddsFullFrameAndAllowsAdScaleByFlag() {
 		FrameLayout container = new FrameLayout(app), media = new FrameLayout(app);
-		au0 ad = new au0(new View(app), container, new b_2<>(ImageView.ScaleType.FIT_XY), "options");
+		au0 ad = new au0(new View(app), container, new ObjectWrapper<>(ImageView.ScaleType.FIT_XY), "options");
 		ad.a.put("3011", new FrameLayout(app));
 		ad.a.put("3010", media);
 		View optionsView = new View(app);
 		vs0 content = new vs0(optionsView, null, null, null);
 		kt0 holder = new kt0(new zs0(false, false), content, Runnable::run, new zzbko(1),
-				() -> new yr(new b_2<>(new ColorDrawable())));
+				() -> new yr(new ObjectWrapper<>(new ColorDrawable())));
 		ConfigRegistry.instance.flags.values.put(hp.y4, true);
 		try {
 			new ViewTask(1, holder, ad).run();

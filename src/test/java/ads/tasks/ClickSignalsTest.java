@@ -6,6 +6,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.View;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.*;
 
 import java.util.List;
@@ -16,8 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import r4.b_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class ClickSignalsTest {
@@ -33,7 +32,7 @@ public class ClickSignalsTest {
 
 	@Test
 	public void clickCallableAppendsSignalsOrThrowsAndAssemblesFutures() throws Exception {
-		b_2<View> view = new b_2<>(new View(app));
+		ObjectWrapper<View> view = new ObjectWrapper<>(new View(app));
 		assertEquals("s", ((Uri) new ClickCallable(owner(new k9("s")), allowed, view, 0).call()).getQueryParameter("ms"));
 		assertThrows(Exception.class, () -> new ClickCallable(owner(new k9(null)), allowed, view, 0).call());
 

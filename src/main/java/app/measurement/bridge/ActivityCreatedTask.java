@@ -3,7 +3,10 @@ package app.measurement.bridge;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.RemoteException;
-import i4.g_2;
+
+import com.google.android.gms.dynamic.ObjectWrapper;
+
+import common.Preconditions;
 
 /**
  * Forwards onActivityCreated, stamped with the elapsed-realtime value taken when the callback
@@ -38,7 +41,7 @@ public final class ActivityCreatedTask extends EventTask {
             bundle = null;
         }
         IEventService eventService = this.bridge.runtime.eventService;
-        g_2.d(eventService);
-        eventService.activityCreated(new r4.b_2<>(this.activity), bundle, this.creationElapsedMillis);
+        Preconditions.checkNotNull(eventService);
+        eventService.activityCreated(new ObjectWrapper<>(this.activity), bundle, this.creationElapsedMillis);
     }
 }

@@ -2,7 +2,10 @@ package app.measurement.bridge;
 
 import android.app.Activity;
 import android.os.RemoteException;
-import i4.g_2;
+
+import com.google.android.gms.dynamic.ObjectWrapper;
+
+import common.Preconditions;
 
 /**
  * Forwards onActivityPaused with the elapsed-realtime creation time. It delivers nothing on
@@ -21,7 +24,7 @@ public final class ActivityPausedTask extends EventTask {
     @Override
     public final void execute() throws RemoteException {
         IEventService eventService = this.bridge.runtime.eventService;
-        g_2.d(eventService);
-        eventService.activityPaused(new r4.b_2<>(this.activity), this.creationElapsedMillis);
+        Preconditions.checkNotNull(eventService);
+        eventService.activityPaused(new ObjectWrapper<>(this.activity), this.creationElapsedMillis);
     }
 }

@@ -2,7 +2,10 @@ package app.measurement.bridge;
 
 import android.app.Activity;
 import android.os.RemoteException;
-import i4.g_2;
+
+import com.google.android.gms.dynamic.ObjectWrapper;
+
+import common.Preconditions;
 
 /**
  * Forwards onActivityResumed with the elapsed-realtime creation time. It delivers nothing on
@@ -21,7 +24,7 @@ public final class ActivityResumedTask extends EventTask {
     @Override
     public final void execute() throws RemoteException {
         IEventService eventService = this.bridge.runtime.eventService;
-        g_2.d(eventService);
-        eventService.activityResumed(new r4.b_2<>(this.activity), this.creationElapsedMillis);
+        Preconditions.checkNotNull(eventService);
+        eventService.activityResumed(new ObjectWrapper<>(this.activity), this.creationElapsedMillis);
     }
 }

@@ -2,7 +2,8 @@ package app.measurement.bridge;
 
 import android.os.Bundle;
 import android.os.RemoteException;
-import i4.g_2;
+
+import common.Preconditions;
 
 /**
  * Forwards a conditional user property. The service receives the bundle first, then both strings,
@@ -25,7 +26,7 @@ public final class ConditionalPropertyTask extends EventTask {
     @Override
     public final void execute() throws RemoteException {
         IEventService eventService = this.runtime.eventService;
-        g_2.d(eventService);
+        Preconditions.checkNotNull(eventService);
         eventService.setConditionalUserProperty(this.bundle, this.firstString, this.secondString);
     }
 }

@@ -1,7 +1,8 @@
 package app.measurement.bridge;
 
 import android.os.RemoteException;
-import i4.g_2;
+
+import common.Preconditions;
 
 /**
  * Requests the GMP app id, which arrives through the receiver.
@@ -19,7 +20,7 @@ public final class GetCallbackTask extends EventTask {
     @Override
     public final void execute() throws RemoteException {
         IEventService eventService = this.runtime.eventService;
-        g_2.d(eventService);
+        Preconditions.checkNotNull(eventService);
         eventService.getGmpAppId(this.receiver);
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.IInterface;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.measurement.zzcl;
 
 /**
@@ -12,17 +13,17 @@ import com.google.android.gms.internal.measurement.zzcl;
  * setDefaultEventParameters tasks pass wall-clock milliseconds.
  */
 public interface IEventService extends IInterface {
-    void activityCreated(r4.b_2 activity, Bundle savedState, long time) throws RemoteException;
+    void activityCreated(ObjectWrapper activity, Bundle savedState, long time) throws RemoteException;
 
-    void activityDestroyed(r4.b_2 activity, long time) throws RemoteException;
+    void activityDestroyed(ObjectWrapper activity, long time) throws RemoteException;
 
-    void activityPaused(r4.b_2 activity, long time) throws RemoteException;
+    void activityPaused(ObjectWrapper activity, long time) throws RemoteException;
 
-    void activityResumed(r4.b_2 activity, long time) throws RemoteException;
+    void activityResumed(ObjectWrapper activity, long time) throws RemoteException;
 
-    void activityStarted(r4.b_2 activity, long time) throws RemoteException;
+    void activityStarted(ObjectWrapper activity, long time) throws RemoteException;
 
-    void activityStopped(r4.b_2 activity, long time) throws RemoteException;
+    void activityStopped(ObjectWrapper activity, long time) throws RemoteException;
 
     /**
      * Methods taking a BundleFuture return their result through it, not as a return value.
@@ -43,16 +44,16 @@ public interface IEventService extends IInterface {
 
     void logEvent(String origin, String name, Bundle params, boolean firstFlag, boolean secondFlag, long time) throws RemoteException;
 
-    void logEventBatch(r4.b_2 wrapper, zzcl params, long time) throws RemoteException;
+    void logEventBatch(ObjectWrapper wrapper, zzcl params, long time) throws RemoteException;
 
     /**
      * The lifecycle bridge waits only briefly for this result before giving up.
      */
-    void onSaveInstanceState(r4.b_2 activity, BundleFuture receiver, long time) throws RemoteException;
+    void onSaveInstanceState(ObjectWrapper activity, BundleFuture receiver, long time) throws RemoteException;
 
     void registerCallback(String firstString, String secondString, BundleFuture receiver) throws RemoteException;
 
-    void registerHandlers(String name, r4.b_2 firstWrapper, r4.b_2 secondWrapper, r4.b_2 thirdWrapper) throws RemoteException;
+    void registerHandlers(String name, ObjectWrapper firstWrapper, ObjectWrapper secondWrapper, ObjectWrapper thirdWrapper) throws RemoteException;
 
     void retrieveBundle(Bundle bundle, BundleFuture receiver, long time) throws RemoteException;
 
@@ -63,7 +64,7 @@ public interface IEventService extends IInterface {
 
     void setConsent(Bundle consent, long time) throws RemoteException;
 
-    void setCurrentScreen(r4.b_2 activity, String screenName, String screenClass, long time) throws RemoteException;
+    void setCurrentScreen(ObjectWrapper activity, String screenName, String screenClass, long time) throws RemoteException;
 
     void setDefaultEventParameters(Bundle parameters, long time) throws RemoteException;
 
@@ -73,7 +74,7 @@ public interface IEventService extends IInterface {
 
     void setUserId(String userId, long time) throws RemoteException;
 
-    void setUserPropertyInternal(String origin, String name, r4.b_2 value, boolean flag, long time) throws RemoteException;
+    void setUserPropertyInternal(String origin, String name, ObjectWrapper value, boolean flag, long time) throws RemoteException;
 
     void unregisterEventHandler(EventHandlerStubImpl handler) throws RemoteException;
 }

@@ -1,7 +1,8 @@
 package app.measurement.bridge;
 
 import android.os.RemoteException;
-import i4.g_2;
+
+import common.Preconditions;
 
 /**
  * Registers a callback under the two strings; the result comes back through the receiver.
@@ -23,7 +24,7 @@ public final class RegisterCallbackTask extends EventTask {
     @Override
     public final void execute() throws RemoteException {
         IEventService eventService = this.runtime.eventService;
-        g_2.d(eventService);
+        Preconditions.checkNotNull(eventService);
         eventService.registerCallback(this.firstString, this.secondString, this.receiver);
     }
 

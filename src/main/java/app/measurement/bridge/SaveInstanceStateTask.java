@@ -2,7 +2,10 @@ package app.measurement.bridge;
 
 import android.app.Activity;
 import android.os.RemoteException;
-import i4.g_2;
+
+import com.google.android.gms.dynamic.ObjectWrapper;
+
+import common.Preconditions;
 
 /**
  * Has no onCancel override. When the runtime is disabled or the call fails, the receiver gets
@@ -23,7 +26,7 @@ public final class SaveInstanceStateTask extends EventTask {
     @Override
     public final void execute() throws RemoteException {
         IEventService eventService = this.bridge.runtime.eventService;
-        g_2.d(eventService);
-        eventService.onSaveInstanceState(new r4.b_2<>(this.activity), this.receiver, this.creationElapsedMillis);
+        Preconditions.checkNotNull(eventService);
+        eventService.onSaveInstanceState(new ObjectWrapper<>(this.activity), this.receiver, this.creationElapsedMillis);
     }
 }

@@ -2,7 +2,10 @@ package app.measurement.bridge;
 
 import android.app.Activity;
 import android.os.RemoteException;
-import i4.g_2;
+
+import com.google.android.gms.dynamic.ObjectWrapper;
+
+import common.Preconditions;
 
 /**
  * Sets the current screen name and class for the activity, stamped with wall-clock creation time.
@@ -25,7 +28,7 @@ public final class ScreenChangeTask extends EventTask {
     @Override
     public final void execute() throws RemoteException {
         IEventService eventService = this.runtime.eventService;
-        g_2.d(eventService);
-        eventService.setCurrentScreen(new r4.b_2<>(this.activity), this.screenName, this.screenClass, this.creationTimeMillis);
+        Preconditions.checkNotNull(eventService);
+        eventService.setCurrentScreen(new ObjectWrapper<>(this.activity), this.screenName, this.screenClass, this.creationTimeMillis);
     }
 }

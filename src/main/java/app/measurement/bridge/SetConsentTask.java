@@ -2,7 +2,8 @@ package app.measurement.bridge;
 
 import android.os.Bundle;
 import android.os.RemoteException;
-import i4.g_2;
+
+import common.Preconditions;
 
 /**
  * Sends the consent bundle stamped with wall-clock creation time, not elapsed realtime. Cancel
@@ -21,7 +22,7 @@ public final class SetConsentTask extends EventTask {
     @Override
     public final void execute() throws RemoteException {
         IEventService eventService = this.runtime.eventService;
-        g_2.d(eventService);
+        Preconditions.checkNotNull(eventService);
         eventService.setConsent(this.bundle, this.creationTimeMillis);
     }
 }

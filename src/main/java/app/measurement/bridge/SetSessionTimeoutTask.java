@@ -1,7 +1,8 @@
 package app.measurement.bridge;
 
 import android.os.RemoteException;
-import i4.g_2;
+
+import common.Preconditions;
 
 /**
  * Passes the timeout as an unparsed String, stamped with the elapsed-realtime creation time.
@@ -19,7 +20,7 @@ public final class SetSessionTimeoutTask extends EventTask {
     @Override
     public final void execute() throws RemoteException {
         IEventService eventService = this.runtime.eventService;
-        g_2.d(eventService);
+        Preconditions.checkNotNull(eventService);
         eventService.setSessionTimeout(this.value, this.creationElapsedMillis);
     }
 }

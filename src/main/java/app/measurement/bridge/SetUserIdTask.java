@@ -1,7 +1,8 @@
 package app.measurement.bridge;
 
 import android.os.RemoteException;
-import i4.g_2;
+
+import common.Preconditions;
 
 /**
  * Sets the user id stamped with elapsed realtime, unlike setConsent, which uses wall-clock time.
@@ -19,7 +20,7 @@ public final class SetUserIdTask extends EventTask {
     @Override
     public final void execute() throws RemoteException {
         IEventService eventService = this.runtime.eventService;
-        g_2.d(eventService);
+        Preconditions.checkNotNull(eventService);
         eventService.setUserId(this.userId, this.creationElapsedMillis);
     }
 }

@@ -45,6 +45,7 @@ import privacy.agreement.PolicySpan;
 import privacy.agreement.UserAgreementSpan;
 import stubserver.StandInServer;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.measurement.api.internal.EventService;
 
 @RunWith(RobolectricTestRunner.class)
@@ -112,7 +113,7 @@ public class MainScreenTest {
         List<Object[]> calls = ((EventService) MainActivity.measurement.eventService).calls;
         waitFor(() -> calls.size() >= 3);
         assertEquals("activityCreated", calls.get(0)[0]);
-        assertEquals(main, ((r4.b_2<?>) calls.get(0)[1]).a);
+        assertEquals(main, ((ObjectWrapper<?>) calls.get(0)[1]).wrapped);
         // A tab shows its category's page.
         main.tabs.getChildAt(1).performClick();
         waitFor(() -> texts(main.pager).contains("Street Racer"));

@@ -4,6 +4,7 @@ package com.google.android.gms.measurement.api.internal;
 import android.os.Bundle;
 import android.os.IBinder;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.measurement.zzcl;
 
 import java.util.ArrayList;
@@ -38,32 +39,32 @@ public final class EventService implements IEventService {
     }
 
     @Override
-    public void activityCreated(r4.b_2 activity, Bundle savedState, long time) {
+    public void activityCreated(ObjectWrapper activity, Bundle savedState, long time) {
         record("activityCreated", activity, savedState, time);
     }
 
     @Override
-    public void activityDestroyed(r4.b_2 activity, long time) {
+    public void activityDestroyed(ObjectWrapper activity, long time) {
         record("activityDestroyed", activity, time);
     }
 
     @Override
-    public void activityPaused(r4.b_2 activity, long time) {
+    public void activityPaused(ObjectWrapper activity, long time) {
         record("activityPaused", activity, time);
     }
 
     @Override
-    public void activityResumed(r4.b_2 activity, long time) {
+    public void activityResumed(ObjectWrapper activity, long time) {
         record("activityResumed", activity, time);
     }
 
     @Override
-    public void activityStarted(r4.b_2 activity, long time) {
+    public void activityStarted(ObjectWrapper activity, long time) {
         record("activityStarted", activity, time);
     }
 
     @Override
-    public void activityStopped(r4.b_2 activity, long time) {
+    public void activityStopped(ObjectWrapper activity, long time) {
         record("activityStopped", activity, time);
     }
 
@@ -108,12 +109,12 @@ public final class EventService implements IEventService {
     }
 
     @Override
-    public void logEventBatch(r4.b_2 wrapper, zzcl params, long time) {
+    public void logEventBatch(ObjectWrapper wrapper, zzcl params, long time) {
         record("logEventBatch", wrapper, params, time);
     }
 
     @Override
-    public void onSaveInstanceState(r4.b_2 activity, BundleFuture receiver, long time) {
+    public void onSaveInstanceState(ObjectWrapper activity, BundleFuture receiver, long time) {
         answer("onSaveInstanceState", receiver, activity, time);
     }
 
@@ -123,7 +124,7 @@ public final class EventService implements IEventService {
     }
 
     @Override
-    public void registerHandlers(String name, r4.b_2 firstWrapper, r4.b_2 secondWrapper, r4.b_2 thirdWrapper) {
+    public void registerHandlers(String name, ObjectWrapper firstWrapper, ObjectWrapper secondWrapper, ObjectWrapper thirdWrapper) {
         record("registerHandlers", name, firstWrapper, secondWrapper, thirdWrapper);
     }
 
@@ -143,7 +144,7 @@ public final class EventService implements IEventService {
     }
 
     @Override
-    public void setCurrentScreen(r4.b_2 activity, String screenName, String screenClass, long time) {
+    public void setCurrentScreen(ObjectWrapper activity, String screenName, String screenClass, long time) {
         record("setCurrentScreen", activity, screenName, screenClass, time);
     }
 
@@ -168,7 +169,7 @@ public final class EventService implements IEventService {
     }
 
     @Override
-    public void setUserPropertyInternal(String origin, String name, r4.b_2 value, boolean flag, long time) {
+    public void setUserPropertyInternal(String origin, String name, ObjectWrapper value, boolean flag, long time) {
         record("setUserPropertyInternal", origin, name, value, flag, time);
     }
 
