@@ -5,24 +5,24 @@ import android.content.Context;
 import android.view.View;
 import android.view.Window;
 
-public class AlertDialog extends e_2 {
+public class AlertDialog extends AppCompatDialog {
     public AlertDialog(Context context, int themeResId) {
         super(context, themeResId);
     }
 
     public static class Builder {
-        public final Params a;
+        public final Params params;
 
         public Builder(Context context, int themeResId) {
-            this.a = new Params(context, themeResId);
+            this.params = new Params(context, themeResId);
         }
 
         // Creates the dialog with the custom view as its content.
-        public AlertDialog a() {
-            AlertDialog dialog = new AlertDialog(a.context, a.theme);
+        public AlertDialog create() {
+            AlertDialog dialog = new AlertDialog(params.context, params.theme);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            if (a.i != null) {
-                dialog.setContentView(a.i);
+            if (params.view != null) {
+                dialog.setContentView(params.view);
             }
             return dialog;
         }
@@ -32,7 +32,7 @@ public class AlertDialog extends e_2 {
         public final Context context;
         public final int theme;
         // The custom view.
-        public View i;
+        public View view;
 
         Params(Context context, int theme) {
             this.context = context;

@@ -12,7 +12,7 @@ public final class DialogDismissListener implements View.OnClickListener {
 
     public final Dialog dialog;
 
-    public DialogDismissListener(androidx.appcompat.app.e_2 dialog) {
+    public DialogDismissListener(androidx.appcompat.app.AppCompatDialog dialog) {
         this.dialog = dialog;
     }
 

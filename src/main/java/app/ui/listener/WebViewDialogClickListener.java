@@ -14,7 +14,7 @@ public final class WebViewDialogClickListener implements View.OnClickListener {
     public final WebViewActivity activity;
     public final int action;
 
-    public WebViewDialogClickListener(final WebViewActivity activity, final androidx.appcompat.app.e_2 dialog, final int action) {
+    public WebViewDialogClickListener(final WebViewActivity activity, final androidx.appcompat.app.AppCompatDialog dialog, final int action) {
         this.activity = activity;
         this.dialog = dialog;
         this.action = action;

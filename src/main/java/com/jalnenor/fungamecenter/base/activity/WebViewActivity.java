@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.z_2;
+import androidx.appcompat.widget.DisplayCutoutHelper;
 
 import app.ui.listener.BackGameClickListener;
 import app.ui.listener.DialogDismissListener;
@@ -64,8 +64,8 @@ public class WebViewActivity extends AppCompatActivity {
         tv_msg.setText(message);
         //创建对话框
         AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.webview_dialog);
-        builder.a.i = view; //设置自定义view
-        final AlertDialog dialog = builder.a();
+        builder.params.view = view; //设置自定义view
+        final AlertDialog dialog = builder.create();
         // The window is read after the dialog is built. A null window stops here instead of
         // failing later in setAttributes.
         Window window = dialog.getWindow();
@@ -103,7 +103,7 @@ public class WebViewActivity extends AppCompatActivity {
         // Android P 及以上调整窗口属性
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             WindowManager.LayoutParams lp = getWindow().getAttributes();
-            z_2.b(lp);
+            DisplayCutoutHelper.layoutInShortEdges(lp);
             getWindow().setAttributes(lp);
         }
 

@@ -4,8 +4,8 @@ package androidx.appcompat.app;
 import android.app.Dialog;
 import android.content.Context;
 
-public class e_2 extends Dialog {
-    public e_2(Context context, int themeResId) {
+public class AppCompatDialog extends Dialog {
+    public AppCompatDialog(Context context, int themeResId) {
         super(context, themeResId);
     }
 }

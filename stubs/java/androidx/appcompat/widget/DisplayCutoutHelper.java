@@ -3,8 +3,8 @@ package androidx.appcompat.widget;
 
 import android.view.WindowManager;
 
-public final class z_2 {
-    public static void b(WindowManager.LayoutParams params) {
+public final class DisplayCutoutHelper {
+    public static void layoutInShortEdges(WindowManager.LayoutParams params) {
         params.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
     }
 }
