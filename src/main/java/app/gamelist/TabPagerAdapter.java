@@ -22,37 +22,36 @@ public final class TabPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public final CharSequence e(int index) {
+    public final CharSequence getPageTitle(int index) {
         return this.titles.get(index);
     }
 
     @Override
-    public final int c() {
+    public final int getCount() {
         return this.titles.size();
     }
 
     // 未找到的 Fragment 返回 -2（POSITION_NONE），以便重新创建
     @Override
-    public final int d(Object obj) {
-        int indexOf = this.fragments.indexOf(obj);
+    public final int getItemPosition(Object item) {
+        int indexOf = this.fragments.indexOf(item);
         if (indexOf == -1) {
             return -2;
         }
         // Otherwise the fragment's current index is returned, so a moved fragment stays attached
         // at its new position.
-        return this.fragments.indexOf(obj);
+        return this.fragments.indexOf(item);
     }
 
     @Override
-    public final Fragment n(int i) {
-        return this.fragments.get(i);
+    public final Fragment getItem(int position) {
+        return this.fragments.get(position);
     }
 
     @Override
-    public final long o(int i) {
-        List<Fragment> list = this.fragments;
+    public final long getItemId(int position) {
         // The item ID is the fragment's hashCode, so one instance keeps its ID when moved; two
         // different fragments with equal hash codes would share an ID.
-        return (long) list.get(i).hashCode();
+        return this.fragments.get(position).hashCode();
     }
 }

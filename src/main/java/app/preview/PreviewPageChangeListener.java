@@ -31,8 +31,8 @@ public final class PreviewPageChangeListener implements ViewPager.OnPageChangeLi
         if (textView != null) {
             textView.setText(previewActivity.getString(R.string.xui_preview_count_string, new Object[]{Integer.valueOf(i + 1), Integer.valueOf(previewActivity.u != null ? previewActivity.u.size() : 0)}));
         }
-        // The index is stored in v before x.v is called.
+        // The index is stored in v before x.setCurrentItem is called.
         previewActivity.v = i;
-        previewActivity.x.v(i, true);
+        previewActivity.x.setCurrentItem(i, true);
     }
 }

@@ -81,13 +81,13 @@ public class PreviewListenersTest {
     public void selectingPageUpdatesCounterAndPager() throws IOException {
         PreviewActivity activity = open(0);
         assertEquals("1/3", activity.y.getText().toString());
-        activity.x.v(2, true);
+        activity.x.setCurrentItem(2, true);
         assertEquals("3/3", activity.y.getText().toString());
         assertEquals(2, activity.v);
         assertEquals(activity.w.get(2), activity.x.shown);
         assertTrue(((BasePhotoFragment) activity.w.get(2)).Z.getDrawable() != null);
         // Back to a page shown before: its photo view is in the pager again, and back closes.
-        activity.x.v(0, true);
+        activity.x.setCurrentItem(0, true);
         settle(activity);
         assertEquals("1/3", activity.y.getText().toString());
         assertSame(activity.x, ((BasePhotoFragment) activity.w.get(0)).a0.getParent());

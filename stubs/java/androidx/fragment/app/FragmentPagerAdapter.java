@@ -10,23 +10,23 @@ public abstract class FragmentPagerAdapter {
     }
 
     // The page title.
-    public CharSequence e(int position) {
+    public CharSequence getPageTitle(int position) {
         return null;
     }
 
     // The page count.
-    public abstract int c();
+    public abstract int getCount();
 
     // The page's position after a data change.
-    public int d(Object item) {
+    public int getItemPosition(Object item) {
         return POSITION_UNCHANGED;
     }
 
     // The fragment of a page.
-    public abstract Fragment n(int position);
+    public abstract Fragment getItem(int position);
 
     // The page's stable id, which names its fragment.
-    public long o(int position) {
+    public long getItemId(int position) {
         return position;
     }
 }

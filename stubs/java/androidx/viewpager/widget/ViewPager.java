@@ -45,8 +45,8 @@ public class ViewPager extends FrameLayout {
     public void setAdapter(FragmentPagerAdapter adapter) {
         this.adapter = adapter;
         current = -1;
-        if (adapter.c() > 0) {
-            v(0, false);
+        if (adapter.getCount() > 0) {
+            setCurrentItem(0, false);
         }
     }
 
@@ -59,11 +59,11 @@ public class ViewPager extends FrameLayout {
     }
 
     // Selects a page; the listeners hear of it only when the page changes.
-    public void v(int item, boolean smoothScroll) {
-        if (adapter == null || item == current || item < 0 || item >= adapter.c()) {
+    public void setCurrentItem(int item, boolean smoothScroll) {
+        if (adapter == null || item == current || item < 0 || item >= adapter.getCount()) {
             return;
         }
-        Fragment page = adapter.n(item);
+        Fragment page = adapter.getItem(item);
         FragmentTransaction transaction = adapter.manager.manager.beginTransaction();
         if (shown != null && shown != page) {
             transaction.detach(shown);
@@ -71,7 +71,7 @@ public class ViewPager extends FrameLayout {
         if (page.isAdded() || page.isDetached()) {
             transaction.attach(page);
         } else {
-            transaction.add(getId(), page, "page:" + getId() + ":" + adapter.o(item));
+            transaction.add(getId(), page, "page:" + getId() + ":" + adapter.getItemId(item));
         }
         transaction.commitNowAllowingStateLoss();
         shown = page;

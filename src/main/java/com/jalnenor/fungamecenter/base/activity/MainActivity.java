@@ -159,9 +159,9 @@ public class MainActivity extends BaseActivity {
         TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), fragments, titles);
         pager.setAdapter(adapter);
         tabs.removeAllViews();
-        for (int i = 0; i < adapter.c(); i++) {
+        for (int i = 0; i < adapter.getCount(); i++) {
             TextView tab = (TextView) getLayoutInflater().inflate(R.layout.main_tab, tabs, false);
-            tab.setText(adapter.e(i));
+            tab.setText(adapter.getPageTitle(i));
             int page = i;
             tab.setOnClickListener(v -> selectPage(page));
             tabs.addView(tab);
@@ -170,7 +170,7 @@ public class MainActivity extends BaseActivity {
     }
 
     public void selectPage(int page) {
-        pager.v(page, true);
+        pager.setCurrentItem(page, true);
         for (int i = 0; i < tabs.getChildCount(); i++) {
             tabs.getChildAt(i).setSelected(i == page);
         }

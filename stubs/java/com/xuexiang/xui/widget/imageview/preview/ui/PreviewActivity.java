@@ -53,16 +53,16 @@ public class PreviewActivity extends AppCompatActivity {
         x.addOnPageChangeListener(new PreviewPageChangeListener(this));
         x.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
-            public int c() {
+            public int getCount() {
                 return w.size();
             }
 
             @Override
-            public Fragment n(int item) {
+            public Fragment getItem(int item) {
                 return w.get(item);
             }
         });
-        x.v(position, false);
+        x.setCurrentItem(position, false);
         // The current photo grows in once the first layout has placed it.
         x.getViewTreeObserver().addOnGlobalLayoutListener(new PreviewLayoutListener(this));
     }
