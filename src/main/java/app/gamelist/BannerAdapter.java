@@ -57,12 +57,12 @@ public final class BannerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         BannerViewHolder viewHolder = (BannerViewHolder) holder;
         // The icon request is rebuilt on every bind; calling into() on a recycled image view
         // replaces any earlier Glide request for that view.
-        RequestManager requestManager = Glide.e(this.context);
+        RequestManager requestManager = Glide.with(this.context);
         String smallIcon = this.banners.get(i).getSmallIcon();
-        RequestBuilder<Drawable> requestBuilder = new RequestBuilder<>(requestManager.h, requestManager, Drawable.class, requestManager.i);
-        requestBuilder.M = smallIcon;
-        requestBuilder.O = true;
-        ((RequestBuilder) ((RequestBuilder) requestBuilder.j()).e(R.drawable.default_wallpaper)).into(viewHolder.image);
+        RequestBuilder<Drawable> requestBuilder = new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context);
+        requestBuilder.model = smallIcon;
+        requestBuilder.isModelSet = true;
+        requestBuilder.centerCrop().placeholder(R.drawable.default_wallpaper).into(viewHolder.image);
         TextView title = viewHolder.title;
         // Set on every bind because a recycled holder carries over its paint state.
         title.getPaint().setFakeBoldText(true);

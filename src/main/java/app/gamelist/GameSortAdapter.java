@@ -88,12 +88,12 @@ public final class GameSortAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // Any element that is not a NativeAdView is cast here, so an element of any other type
         // throws ClassCastException.
         GameSortDetail.Result.Records data = (GameSortDetail.Result.Records) this.items.get(i);
-        RequestManager requestManager = Glide.e(this.context);
+        RequestManager requestManager = Glide.with(this.context);
         String smallIcon = data.getSmallIcon();
-        RequestBuilder<Drawable> requestBuilder = new RequestBuilder<>(requestManager.h, requestManager, Drawable.class, requestManager.i);
-        requestBuilder.M = smallIcon;
-        requestBuilder.O = true;
-        ((RequestBuilder) ((RequestBuilder) requestBuilder.j()).e(R.drawable.default_wallpaper)).into(sortDetailViewHolder.image);
+        RequestBuilder<Drawable> requestBuilder = new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context);
+        requestBuilder.model = smallIcon;
+        requestBuilder.isModelSet = true;
+        requestBuilder.centerCrop().placeholder(R.drawable.default_wallpaper).into(sortDetailViewHolder.image);
         TextView title = sortDetailViewHolder.title;
         title.getPaint().setFakeBoldText(true);
         title.setText(data.getGameName());

@@ -21,7 +21,7 @@ public final class Glide {
     public final ExecutorService executor = Executors.newFixedThreadPool(2);
     public final Handler main = new Handler(Looper.getMainLooper());
 
-    public static RequestManager e(Context context) {
+    public static RequestManager with(Context context) {
         return new RequestManager(INSTANCE, context);
     }
 

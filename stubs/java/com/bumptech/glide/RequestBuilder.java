@@ -7,8 +7,8 @@ import android.widget.ImageView;
 public final class RequestBuilder<T> {
     public final Glide glide;
     // The model, here the image URL, and whether it was set.
-    public Object M;
-    public boolean O;
+    public Object model;
+    public boolean isModelSet;
     public int placeholder;
     public boolean centerCrop;
 
@@ -17,13 +17,13 @@ public final class RequestBuilder<T> {
     }
 
     // Crops the image to fill the view.
-    public RequestBuilder<T> j() {
+    public RequestBuilder<T> centerCrop() {
         centerCrop = true;
         return this;
     }
 
     // The drawable shown until the image arrives.
-    public RequestBuilder<T> e(int resId) {
+    public RequestBuilder<T> placeholder(int resId) {
         placeholder = resId;
         return this;
     }
@@ -35,8 +35,8 @@ public final class RequestBuilder<T> {
         if (placeholder != 0) {
             view.setImageResource(placeholder);
         }
-        if (O && M != null) {
-            glide.load(M.toString(), view);
+        if (isModelSet && model != null) {
+            glide.load(model.toString(), view);
         }
     }
 }

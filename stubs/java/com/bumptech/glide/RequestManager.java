@@ -4,11 +4,11 @@ package com.bumptech.glide;
 import android.content.Context;
 
 public final class RequestManager {
-    public final Glide h;
-    public final Context i;
+    public final Glide glide;
+    public final Context context;
 
     public RequestManager(Glide glide, Context context) {
-        this.h = glide;
-        this.i = context;
+        this.glide = glide;
+        this.context = context;
     }
 }

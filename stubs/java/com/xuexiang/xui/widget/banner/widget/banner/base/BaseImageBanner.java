@@ -47,11 +47,11 @@ public abstract class BaseImageBanner<B extends BaseImageBanner<B>> extends Base
         if (U) {
             image.setImageDrawable(T);
         }
-        RequestManager manager = Glide.e(getContext());
-        RequestBuilder<Drawable> request = new RequestBuilder<>(manager.h, manager, Drawable.class, manager.i);
-        request.M = source.get(position);
-        request.O = true;
-        request.j().into(image);
+        RequestManager manager = Glide.with(getContext());
+        RequestBuilder<Drawable> request = new RequestBuilder<>(manager.glide, manager, Drawable.class, manager.context);
+        request.model = source.get(position);
+        request.isModelSet = true;
+        request.centerCrop().into(image);
         return item;
     }
 
