@@ -8,7 +8,7 @@ import com.xuexiang.xui.widget.banner.widget.banner.SimpleGuideBanner;
 /**
  * Stores the guide activity and the target class exactly as given; neither is checked for null.
  */
-public final class GuideStartListener implements SimpleGuideBanner.c_2 {
+public final class GuideStartListener implements SimpleGuideBanner.OnJumpClickListener {
     public final BaseGuideActivity activity;
     public final Class targetClass;
 
@@ -18,7 +18,7 @@ public final class GuideStartListener implements SimpleGuideBanner.c_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onJumpClick() {
         // Opens the target screen, then closes the guide so back does not return to it.
         this.activity.startActivity(new Intent(this.activity, this.targetClass));
         this.activity.finish();

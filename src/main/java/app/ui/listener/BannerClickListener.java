@@ -12,7 +12,7 @@ import com.xuexiang.xui.widget.banner.widget.banner.base.BaseBanner;
  * Keeps the main activity and one banner entry; both are fixed at construction and never
  * reassigned.
  */
-public final class BannerClickListener implements BaseBanner.e_2 {
+public final class BannerClickListener implements BaseBanner.OnItemClickListener {
 
     public final MainActivity activity;
     public final ApiHomeBanner.HomeBanner banner;

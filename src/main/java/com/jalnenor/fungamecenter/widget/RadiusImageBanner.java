@@ -38,9 +38,9 @@ public class RadiusImageBanner extends BaseImageBanner<RadiusImageBanner> {
      * 设置默认图片和容器比例
      */
     @Override
-    public final void k() {
-        T = getResources().getDrawable(R.drawable.default_wallpaper);
-        U = true;
-        V = getContainerScale();
+    public final void initPlaceholderAndScale() {
+        placeholder = getResources().getDrawable(R.drawable.default_wallpaper);
+        showPlaceholder = true;
+        scale = getContainerScale();
     }
 }

@@ -11,15 +11,15 @@ import java.util.List;
 
 public class SimpleGuideBanner extends FrameLayout {
     // Told when the jump button is pressed.
-    public interface c_2 {
-        void a();
+    public interface OnJumpClickListener {
+        void onJumpClick();
     }
 
     public final ImageView page;
     public final Button jump;
     public List<Object> source;
     public int position;
-    public c_2 jumpListener;
+    public OnJumpClickListener jumpListener;
 
     public SimpleGuideBanner(Context context) {
         super(context);
@@ -32,7 +32,7 @@ public class SimpleGuideBanner extends FrameLayout {
         page.setOnClickListener(v -> show(position + 1));
         jump.setOnClickListener(v -> {
             if (jumpListener != null) {
-                jumpListener.a();
+                jumpListener.onJumpClick();
             }
         });
     }
@@ -43,7 +43,7 @@ public class SimpleGuideBanner extends FrameLayout {
         show(0);
     }
 
-    public void setOnJumpClickListener(c_2 listener) {
+    public void setOnJumpClickListener(OnJumpClickListener listener) {
         jumpListener = listener;
     }
 

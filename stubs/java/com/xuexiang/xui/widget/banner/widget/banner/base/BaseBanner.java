@@ -11,14 +11,14 @@ import java.util.List;
 
 public abstract class BaseBanner<E, B extends BaseBanner<E, B>> extends FrameLayout {
     // Hears a click on an item.
-    public interface e_2 {
+    public interface OnItemClickListener {
         void onItemClick(View view, Object item, int position);
     }
 
     public static final long PERIOD = 5000L;
     public List<E> source = new ArrayList<>();
     public int current;
-    public e_2 listener;
+    public OnItemClickListener listener;
     private final Runnable turn = () -> {
         show(current + 1);
         startScroll();
@@ -39,7 +39,7 @@ public abstract class BaseBanner<E, B extends BaseBanner<E, B>> extends FrameLay
     }
 
     @SuppressWarnings("unchecked")
-    public B setOnItemClickListener(e_2 listener) {
+    public B setOnItemClickListener(OnItemClickListener listener) {
         this.listener = listener;
         return (B) this;
     }

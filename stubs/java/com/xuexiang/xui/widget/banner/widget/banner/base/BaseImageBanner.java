@@ -14,13 +14,13 @@ import com.bumptech.glide.RequestManager;
 
 public abstract class BaseImageBanner<B extends BaseImageBanner<B>> extends BaseBanner<String, B> {
     // The placeholder drawable, whether it shows while loading, and the height to width scale.
-    public Drawable T;
-    public boolean U;
-    public double V;
+    public Drawable placeholder;
+    public boolean showPlaceholder;
+    public double scale;
 
     public BaseImageBanner(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        k();
+        initPlaceholderAndScale();
     }
 
     public abstract int getItemLayoutId();
@@ -28,8 +28,8 @@ public abstract class BaseImageBanner<B extends BaseImageBanner<B>> extends Base
     public abstract int getImageViewId();
 
     // Sets the placeholder and the scale.
-    public void k() {
-        V = getContainerScale();
+    public void initPlaceholderAndScale() {
+        scale = getContainerScale();
     }
 
     public double getContainerScale() {
@@ -44,8 +44,8 @@ public abstract class BaseImageBanner<B extends BaseImageBanner<B>> extends Base
     public View onCreateItemView(int position) {
         View item = LayoutInflater.from(getContext()).inflate(getItemLayoutId(), this, false);
         ImageView image = item.findViewById(getImageViewId());
-        if (U) {
-            image.setImageDrawable(T);
+        if (showPlaceholder) {
+            image.setImageDrawable(placeholder);
         }
         RequestManager manager = Glide.with(getContext());
         RequestBuilder<Drawable> request = new RequestBuilder<>(manager.glide, manager, Drawable.class, manager.context);
@@ -61,7 +61,7 @@ public abstract class BaseImageBanner<B extends BaseImageBanner<B>> extends Base
         if (width == 0) {
             width = getItemWidth();
         }
-        int height = MeasureSpec.makeMeasureSpec((int) (width * V), MeasureSpec.EXACTLY);
+        int height = MeasureSpec.makeMeasureSpec((int) (width * scale), MeasureSpec.EXACTLY);
         super.onMeasure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), height);
     }
 }
