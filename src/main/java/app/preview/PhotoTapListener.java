@@ -8,7 +8,7 @@ import com.xuexiang.xui.widget.imageview.preview.ui.PreviewActivity;
 /**
  * Tap listener tied to one photo fragment, which is stored as given.
  */
-public final class PhotoTapListener implements com.xuexiang.xui.widget.imageview.photoview.d_2.h_2 {
+public final class PhotoTapListener implements com.xuexiang.xui.widget.imageview.photoview.PhotoViewAttacher.OnViewTapListener {
     public final BasePhotoFragment fragment;
 
     public PhotoTapListener(BasePhotoFragment basePhotoFragment) {
@@ -16,7 +16,7 @@ public final class PhotoTapListener implements com.xuexiang.xui.widget.imageview
     }
 
     @Override
-    public final void a(View view, float x, float y) {
+    public final void onViewTap(View view, float x, float y) {
         // A tap on the photo leaves the preview.
         ((PreviewActivity) this.fragment.getActivity()).transformOut();
     }

@@ -9,7 +9,7 @@ import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 import android.widget.ImageView;
 
-import com.xuexiang.xui.widget.imageview.photoview.d_2;
+import com.xuexiang.xui.widget.imageview.photoview.PhotoViewAttacher;
 import com.xuexiang.xui.widget.imageview.preview.ui.PreviewActivity;
 
 public class SmoothImageView extends ImageView {
@@ -39,7 +39,7 @@ public class SmoothImageView extends ImageView {
     // The transform in l starts at the next draw when s is set.
     public boolean s;
     public g_2 l = g_2.STATE_NORMAL;
-    public final d_2 attacher;
+    public final PhotoViewAttacher attacher;
     public e_2 alphaListener;
     public f_2 transformOutListener;
     public i_2 transformListener;
@@ -49,7 +49,7 @@ public class SmoothImageView extends ImageView {
 
     public SmoothImageView(Context context) {
         super(context);
-        attacher = new d_2(this);
+        attacher = new PhotoViewAttacher(this);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
@@ -65,7 +65,7 @@ public class SmoothImageView extends ImageView {
         transformOutListener = listener;
     }
 
-    public void setOnViewTapListener(d_2.h_2 listener) {
+    public void setOnViewTapListener(PhotoViewAttacher.OnViewTapListener listener) {
         attacher.setOnViewTapListener(listener);
     }
 

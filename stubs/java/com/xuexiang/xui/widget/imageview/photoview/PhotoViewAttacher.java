@@ -5,17 +5,17 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.widget.ImageView;
 
-public class d_2 {
+public class PhotoViewAttacher {
     // Told of a tap on the photo, with the view and where in it.
-    public interface h_2 {
-        void a(android.view.View view, float x, float y);
+    public interface OnViewTapListener {
+        void onViewTap(android.view.View view, float x, float y);
     }
 
     public final ImageView view;
-    public h_2 tapListener;
+    public OnViewTapListener tapListener;
     private final GestureDetector detector;
 
-    public d_2(ImageView view) {
+    public PhotoViewAttacher(ImageView view) {
         this.view = view;
         detector = new GestureDetector(view.getContext(), new GestureDetector.SimpleOnGestureListener() {
             @Override
@@ -26,14 +26,14 @@ public class d_2 {
             @Override
             public boolean onSingleTapUp(MotionEvent e) {
                 if (tapListener != null) {
-                    tapListener.a(d_2.this.view, e.getX(), e.getY());
+                    tapListener.onViewTap(PhotoViewAttacher.this.view, e.getX(), e.getY());
                 }
                 return true;
             }
         });
     }
 
-    public void setOnViewTapListener(h_2 listener) {
+    public void setOnViewTapListener(OnViewTapListener listener) {
         tapListener = listener;
     }
 
