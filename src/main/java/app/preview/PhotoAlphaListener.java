@@ -3,7 +3,7 @@ package app.preview;
 import com.xuexiang.xui.widget.imageview.preview.ui.BasePhotoFragment;
 import com.xuexiang.xui.widget.imageview.preview.view.SmoothImageView;
 
-public final class PhotoAlphaListener implements SmoothImageView.e_2 {
+public final class PhotoAlphaListener implements SmoothImageView.OnAlphaChangeListener {
     public final BasePhotoFragment fragment;
 
     public PhotoAlphaListener(BasePhotoFragment basePhotoFragment) {
@@ -11,18 +11,18 @@ public final class PhotoAlphaListener implements SmoothImageView.e_2 {
     }
 
     /**
-     * For any alpha below 255, hides b0 and sets a0 to black with that alpha. The value is clamped
-     * to 0–255, so a negative value gives full transparency. At 255 the photo is back in place, so
-     * b0 shows again and a0 is opaque black.
+     * For any alpha below 255, hides caption and sets rootView to black with that alpha. The value
+     * is clamped to 0–255, so a negative value gives full transparency. At 255 the photo is back in
+     * place, so caption shows again and rootView is opaque black.
      */
-    public final void a(int i) {
+    public final void onAlphaChange(int alpha) {
         BasePhotoFragment basePhotoFragment = this.fragment;
-        if (i != 255) {
-            basePhotoFragment.b0.setVisibility(8);
-            basePhotoFragment.a0.setBackgroundColor((Math.min(255, Math.max(0, (int) ((i / 255.0f) * 255.0f))) << 24) + 0);
+        if (alpha != 255) {
+            basePhotoFragment.caption.setVisibility(8);
+            basePhotoFragment.rootView.setBackgroundColor((Math.min(255, Math.max(0, (int) ((alpha / 255.0f) * 255.0f))) << 24) + 0);
             return;
         }
-        basePhotoFragment.b0.setVisibility(0);
-        basePhotoFragment.a0.setBackgroundColor(-16777216);
+        basePhotoFragment.caption.setVisibility(0);
+        basePhotoFragment.rootView.setBackgroundColor(-16777216);
     }
 }

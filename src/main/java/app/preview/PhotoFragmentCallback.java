@@ -7,7 +7,7 @@ import com.xuexiang.xui.widget.imageview.preview.view.SmoothImageView;
 /**
  * Callback tied to one photo fragment, which is stored without a null check.
  */
-public final class PhotoFragmentCallback implements SmoothImageView.f_2 {
+public final class PhotoFragmentCallback implements SmoothImageView.OnTransformOutListener {
     public final BasePhotoFragment fragment;
 
     public PhotoFragmentCallback(BasePhotoFragment basePhotoFragment) {
@@ -15,7 +15,7 @@ public final class PhotoFragmentCallback implements SmoothImageView.f_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onTransformOut() {
         // The photo was dragged far enough away: leave the preview.
         ((PreviewActivity) this.fragment.getActivity()).transformOut();
     }

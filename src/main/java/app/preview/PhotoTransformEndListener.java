@@ -3,7 +3,7 @@ package app.preview;
 import com.xuexiang.xui.widget.imageview.preview.ui.BasePhotoFragment;
 import com.xuexiang.xui.widget.imageview.preview.view.SmoothImageView;
 
-public final class PhotoTransformEndListener implements SmoothImageView.i_2 {
+public final class PhotoTransformEndListener implements SmoothImageView.OnTransformListener {
     public final BasePhotoFragment fragment;
 
     public PhotoTransformEndListener(BasePhotoFragment basePhotoFragment) {
@@ -11,8 +11,8 @@ public final class PhotoTransformEndListener implements SmoothImageView.i_2 {
     }
 
     @Override
-    public final void a() {
-        // -16777216 is 0xFF000000, so a0 is restored to fully opaque black.
-        this.fragment.a0.setBackgroundColor(-16777216);
+    public final void onTransformCompleted() {
+        // -16777216 is 0xFF000000, so rootView is restored to fully opaque black.
+        this.fragment.rootView.setBackgroundColor(-16777216);
     }
 }

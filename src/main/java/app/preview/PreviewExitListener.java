@@ -3,7 +3,7 @@ package app.preview;
 import com.xuexiang.xui.widget.imageview.preview.ui.PreviewActivity;
 import com.xuexiang.xui.widget.imageview.preview.view.SmoothImageView;
 
-public final class PreviewExitListener implements SmoothImageView.i_2 {
+public final class PreviewExitListener implements SmoothImageView.OnTransformListener {
     public final PreviewActivity activity;
 
     public PreviewExitListener(PreviewActivity previewActivity) {
@@ -11,8 +11,7 @@ public final class PreviewExitListener implements SmoothImageView.i_2 {
     }
 
     @Override
-    public final void a() {
-        int i = PreviewActivity.C;
+    public final void onTransformCompleted() {
         PreviewActivity previewActivity = this.activity;
         previewActivity.finish();
         // Passing 0, 0 suppresses the system window animation when the activity closes.

@@ -19,19 +19,19 @@ public final class PreviewLayoutListener implements ViewTreeObserver.OnGlobalLay
     public final void onGlobalLayout() {
         PreviewActivity previewActivity = this.activity;
         // Removing itself first makes this run once, on the first layout pass only.
-        previewActivity.x.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-        ArrayList fragments = previewActivity.w;
-        int index = previewActivity.v;
-        // The null and bounds checks mean a missing list or an out-of-range v leaves the screen as
-        // it is.
+        previewActivity.viewPager.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        ArrayList fragments = previewActivity.fragments;
+        int index = previewActivity.currentIndex;
+        // The null and bounds checks mean a missing list or an out-of-range currentIndex leaves the
+        // screen as it is.
         BasePhotoFragment c = (BasePhotoFragment) (fragments != null && index >= 0 && index < fragments.size() ? fragments.get(index) : null);
         if (c != null) {
-            SmoothImageView smoothImageView = c.Z;
+            SmoothImageView smoothImageView = c.imageView;
             // Attaches the end listener before setting the state, so invalidate() draws with
             // STATE_IN already set.
             smoothImageView.setOnTransformListener(new PhotoTransformEndListener(c));
-            smoothImageView.s = true;
-            smoothImageView.l = SmoothImageView.g_2.STATE_IN;
+            smoothImageView.transformStart = true;
+            smoothImageView.status = SmoothImageView.Status.STATE_IN;
             smoothImageView.invalidate();
         }
     }

@@ -24,15 +24,15 @@ public final class PreviewPageChangeListener implements ViewPager.OnPageChangeLi
 
     @Override
     public final void onPageSelected(int i) {
-        // The counter shows a 1-based position: index 2 with five items passes 3 and 5. A null u
-        // counts as zero items.
+        // The counter shows a 1-based position: index 2 with five items passes 3 and 5. A null
+        // imageUrls counts as zero items.
         PreviewActivity previewActivity = this.activity;
-        TextView textView = previewActivity.y;
+        TextView textView = previewActivity.counter;
         if (textView != null) {
-            textView.setText(previewActivity.getString(R.string.xui_preview_count_string, new Object[]{Integer.valueOf(i + 1), Integer.valueOf(previewActivity.u != null ? previewActivity.u.size() : 0)}));
+            textView.setText(previewActivity.getString(R.string.xui_preview_count_string, new Object[]{Integer.valueOf(i + 1), Integer.valueOf(previewActivity.imageUrls != null ? previewActivity.imageUrls.size() : 0)}));
         }
-        // The index is stored in v before x.setCurrentItem is called.
-        previewActivity.v = i;
-        previewActivity.x.setCurrentItem(i, true);
+        // The index is stored in currentIndex before viewPager.setCurrentItem is called.
+        previewActivity.currentIndex = i;
+        previewActivity.viewPager.setCurrentItem(i, true);
     }
 }

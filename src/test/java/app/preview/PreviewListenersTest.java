@@ -58,7 +58,7 @@ public class PreviewListenersTest {
     }
 
     private static int background(BasePhotoFragment page) {
-        return ((ColorDrawable) page.a0.getBackground()).getColor();
+        return ((ColorDrawable) page.rootView.getBackground()).getColor();
     }
 
     private static void touch(View view, int action, float y) {
@@ -68,11 +68,11 @@ public class PreviewListenersTest {
     @Test
     public void firstLayoutGrowsCurrentPhotoInOnce() throws IOException {
         PreviewActivity activity = open(1);
-        BasePhotoFragment page = (BasePhotoFragment) activity.w.get(1);
-        assertEquals(SmoothImageView.g_2.STATE_NORMAL, page.Z.l);
+        BasePhotoFragment page = (BasePhotoFragment) activity.fragments.get(1);
+        assertEquals(SmoothImageView.Status.STATE_NORMAL, page.imageView.status);
         assertEquals(Color.BLACK, background(page));
-        page.a0.setBackgroundColor(Color.TRANSPARENT);
-        activity.x.requestLayout();
+        page.rootView.setBackgroundColor(Color.TRANSPARENT);
+        activity.viewPager.requestLayout();
         settle(activity);
         assertEquals(Color.TRANSPARENT, background(page));
     }
@@ -80,17 +80,17 @@ public class PreviewListenersTest {
     @Test
     public void selectingPageUpdatesCounterAndPager() throws IOException {
         PreviewActivity activity = open(0);
-        assertEquals("1/3", activity.y.getText().toString());
-        activity.x.setCurrentItem(2, true);
-        assertEquals("3/3", activity.y.getText().toString());
-        assertEquals(2, activity.v);
-        assertEquals(activity.w.get(2), activity.x.shown);
-        assertTrue(((BasePhotoFragment) activity.w.get(2)).Z.getDrawable() != null);
+        assertEquals("1/3", activity.counter.getText().toString());
+        activity.viewPager.setCurrentItem(2, true);
+        assertEquals("3/3", activity.counter.getText().toString());
+        assertEquals(2, activity.currentIndex);
+        assertEquals(activity.fragments.get(2), activity.viewPager.shown);
+        assertTrue(((BasePhotoFragment) activity.fragments.get(2)).imageView.getDrawable() != null);
         // Back to a page shown before: its photo view is in the pager again, and back closes.
-        activity.x.setCurrentItem(0, true);
+        activity.viewPager.setCurrentItem(0, true);
         settle(activity);
-        assertEquals("1/3", activity.y.getText().toString());
-        assertSame(activity.x, ((BasePhotoFragment) activity.w.get(0)).a0.getParent());
+        assertEquals("1/3", activity.counter.getText().toString());
+        assertSame(activity.viewPager, ((BasePhotoFragment) activity.fragments.get(0)).rootView.getParent());
         activity.onBackPressed();
         settle(activity);
         assertTrue(activity.isFinishing());
@@ -110,15 +110,15 @@ public class PreviewListenersTest {
     @Test
     public void draggingFadesPageAndFullAlphaRestoresIt() throws IOException {
         PreviewActivity activity = open(0);
-        BasePhotoFragment page = (BasePhotoFragment) activity.w.get(0);
-        touch(page.Z, MotionEvent.ACTION_DOWN, 0);
-        touch(page.Z, MotionEvent.ACTION_MOVE, 100);
+        BasePhotoFragment page = (BasePhotoFragment) activity.fragments.get(0);
+        touch(page.imageView, MotionEvent.ACTION_DOWN, 0);
+        touch(page.imageView, MotionEvent.ACTION_MOVE, 100);
         // 100 of the 500 fading pixels leave alpha 204.
         assertEquals(204 << 24, background(page));
-        assertEquals(View.GONE, page.b0.getVisibility());
-        touch(page.Z, MotionEvent.ACTION_UP, 100);
+        assertEquals(View.GONE, page.caption.getVisibility());
+        touch(page.imageView, MotionEvent.ACTION_UP, 100);
         assertEquals(Color.BLACK, background(page));
-        assertEquals(View.VISIBLE, page.b0.getVisibility());
+        assertEquals(View.VISIBLE, page.caption.getVisibility());
         assertFalse(activity.isFinishing());
     }
 
@@ -126,15 +126,15 @@ public class PreviewListenersTest {
     public void tapClickOrLongDragLeavesPreview() throws IOException {
         for (int way = 0; way < 3; way++) {
             PreviewActivity activity = open(0);
-            BasePhotoFragment page = (BasePhotoFragment) activity.w.get(0);
-            touch(page.Z, MotionEvent.ACTION_DOWN, 0);
+            BasePhotoFragment page = (BasePhotoFragment) activity.fragments.get(0);
+            touch(page.imageView, MotionEvent.ACTION_DOWN, 0);
             if (way == 0) {
-                page.a0.performClick();
+                page.rootView.performClick();
             } else if (way == 1) {
-                touch(page.Z, MotionEvent.ACTION_UP, 0);
+                touch(page.imageView, MotionEvent.ACTION_UP, 0);
             } else {
-                touch(page.Z, MotionEvent.ACTION_MOVE, 300);
-                touch(page.Z, MotionEvent.ACTION_UP, 300);
+                touch(page.imageView, MotionEvent.ACTION_MOVE, 300);
+                touch(page.imageView, MotionEvent.ACTION_UP, 300);
             }
             settle(activity);
             assertTrue(activity.isFinishing());

@@ -24,11 +24,11 @@ public class BasePhotoFragment extends Fragment {
     public static final String KEY_URL = "url";
 
     // The photo, the page behind it, and the caption laid over it.
-    public SmoothImageView Z;
-    public FrameLayout a0;
-    public TextView b0;
+    public SmoothImageView imageView;
+    public FrameLayout rootView;
+    public TextView caption;
 
-    public static BasePhotoFragment a1(String url) {
+    public static BasePhotoFragment getInstance(String url) {
         BasePhotoFragment fragment = new BasePhotoFragment();
         Bundle arguments = new Bundle();
         arguments.putString(KEY_URL, url);
@@ -38,21 +38,21 @@ public class BasePhotoFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        a0 = new FrameLayout(getActivity());
+        rootView = new FrameLayout(getActivity());
         // Clear until the enter transform has run, so the screen below shows while the photo grows.
-        a0.setBackgroundColor(Color.TRANSPARENT);
-        Z = new SmoothImageView(getActivity());
+        rootView.setBackgroundColor(Color.TRANSPARENT);
+        imageView = new SmoothImageView(getActivity());
         String url = getArguments().getString(KEY_URL);
-        Z.setImageURI(Uri.parse(url));
-        a0.addView(Z, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        b0 = new TextView(getActivity());
-        b0.setTextColor(Color.WHITE);
-        b0.setText(Uri.parse(url).getLastPathSegment());
-        a0.addView(b0, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
-        Z.setAlphaChangeListener(new PhotoAlphaListener(this));
-        Z.setTransformOutListener(new PhotoFragmentCallback(this));
-        Z.setOnViewTapListener(new PhotoTapListener(this));
-        a0.setOnClickListener(new PhotoFragmentClickListener(this));
-        return a0;
+        imageView.setImageURI(Uri.parse(url));
+        rootView.addView(imageView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        caption = new TextView(getActivity());
+        caption.setTextColor(Color.WHITE);
+        caption.setText(Uri.parse(url).getLastPathSegment());
+        rootView.addView(caption, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
+        imageView.setAlphaChangeListener(new PhotoAlphaListener(this));
+        imageView.setTransformOutListener(new PhotoFragmentCallback(this));
+        imageView.setOnViewTapListener(new PhotoTapListener(this));
+        rootView.setOnClickListener(new PhotoFragmentClickListener(this));
+        return rootView;
     }
 }

@@ -23,48 +23,48 @@ public class PreviewActivity extends AppCompatActivity {
     public static final String KEY_IMAGES = "images";
     public static final String KEY_POSITION = "position";
     // Duration of the photo transforms in ms.
-    public static int C = 300;
+    public static int TRANSFORM_DURATION = 300;
 
-    public ArrayList<String> u;
-    public int v;
-    public ArrayList<Fragment> w = new ArrayList<>();
-    public ViewPager x;
-    public TextView y;
+    public ArrayList<String> imageUrls;
+    public int currentIndex;
+    public ArrayList<Fragment> fragments = new ArrayList<>();
+    public ViewPager viewPager;
+    public TextView counter;
     public boolean transformingOut;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        u = getIntent().getStringArrayListExtra(KEY_IMAGES);
-        // Read before the pager's first page reports itself and sets v.
+        imageUrls = getIntent().getStringArrayListExtra(KEY_IMAGES);
+        // Read before the pager's first page reports itself and sets currentIndex.
         int position = getIntent().getIntExtra(KEY_POSITION, 0);
         FrameLayout root = new FrameLayout(this);
-        x = new ViewPager(this);
-        root.addView(x);
-        y = new TextView(this);
-        y.setTextColor(Color.WHITE);
-        root.addView(y, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.CENTER_HORIZONTAL));
+        viewPager = new ViewPager(this);
+        root.addView(viewPager);
+        counter = new TextView(this);
+        counter.setTextColor(Color.WHITE);
+        root.addView(counter, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.CENTER_HORIZONTAL));
         setContentView(root);
-        if (u != null) {
-            for (String url : u) {
-                w.add(BasePhotoFragment.a1(url));
+        if (imageUrls != null) {
+            for (String url : imageUrls) {
+                fragments.add(BasePhotoFragment.getInstance(url));
             }
         }
-        x.addOnPageChangeListener(new PreviewPageChangeListener(this));
-        x.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
+        viewPager.addOnPageChangeListener(new PreviewPageChangeListener(this));
+        viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public int getCount() {
-                return w.size();
+                return fragments.size();
             }
 
             @Override
             public Fragment getItem(int item) {
-                return w.get(item);
+                return fragments.get(item);
             }
         });
-        x.setCurrentItem(position, false);
+        viewPager.setCurrentItem(position, false);
         // The current photo grows in once the first layout has placed it.
-        x.getViewTreeObserver().addOnGlobalLayoutListener(new PreviewLayoutListener(this));
+        viewPager.getViewTreeObserver().addOnGlobalLayoutListener(new PreviewLayoutListener(this));
     }
 
     @Override
@@ -78,13 +78,13 @@ public class PreviewActivity extends AppCompatActivity {
             return;
         }
         // With no photo there is nothing to shrink.
-        if (x.getCurrentItem() < 0) {
+        if (viewPager.getCurrentItem() < 0) {
             finish();
             return;
         }
         transformingOut = true;
-        BasePhotoFragment fragment = (BasePhotoFragment) w.get(x.getCurrentItem());
-        fragment.a0.setBackgroundColor(Color.TRANSPARENT);
-        fragment.Z.transformOut(new PreviewExitListener(this));
+        BasePhotoFragment fragment = (BasePhotoFragment) fragments.get(viewPager.getCurrentItem());
+        fragment.rootView.setBackgroundColor(Color.TRANSPARENT);
+        fragment.imageView.transformOut(new PreviewExitListener(this));
     }
 }

@@ -14,35 +14,35 @@ import com.xuexiang.xui.widget.imageview.preview.ui.PreviewActivity;
 
 public class SmoothImageView extends ImageView {
     // Told of the background alpha (0-255) while the photo is dragged; 255 once it is back in place.
-    public interface e_2 {
-        void a(int alpha);
+    public interface OnAlphaChangeListener {
+        void onAlphaChange(int alpha);
     }
 
     // Told when a drag is let go far enough to leave the preview.
-    public interface f_2 {
-        void a();
+    public interface OnTransformOutListener {
+        void onTransformOut();
     }
 
-    public enum g_2 {
+    public enum Status {
         STATE_NORMAL, STATE_IN, STATE_OUT, STATE_MOVE
     }
 
     // Told when a transform ends.
-    public interface i_2 {
-        void a();
+    public interface OnTransformListener {
+        void onTransformCompleted();
     }
 
     // Pixels of drag that fade the background out fully, and that leave when let go.
     public static final int FADE_DISTANCE = 500;
     public static final int EXIT_DISTANCE = 200;
 
-    // The transform in l starts at the next draw when s is set.
-    public boolean s;
-    public g_2 l = g_2.STATE_NORMAL;
+    // The transform in status starts at the next draw when transformStart is set.
+    public boolean transformStart;
+    public Status status = Status.STATE_NORMAL;
     public final PhotoViewAttacher attacher;
-    public e_2 alphaListener;
-    public f_2 transformOutListener;
-    public i_2 transformListener;
+    public OnAlphaChangeListener alphaListener;
+    public OnTransformOutListener transformOutListener;
+    public OnTransformListener transformListener;
     private final int touchSlop;
     private float downY;
     private boolean dragging;
@@ -53,15 +53,15 @@ public class SmoothImageView extends ImageView {
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
-    public void setOnTransformListener(i_2 listener) {
+    public void setOnTransformListener(OnTransformListener listener) {
         transformListener = listener;
     }
 
-    public void setAlphaChangeListener(e_2 listener) {
+    public void setAlphaChangeListener(OnAlphaChangeListener listener) {
         alphaListener = listener;
     }
 
-    public void setTransformOutListener(f_2 listener) {
+    public void setTransformOutListener(OnTransformOutListener listener) {
         transformOutListener = listener;
     }
 
@@ -70,38 +70,38 @@ public class SmoothImageView extends ImageView {
     }
 
     // Shrinks the photo away, then tells the listener.
-    public void transformOut(i_2 listener) {
+    public void transformOut(OnTransformListener listener) {
         setOnTransformListener(listener);
-        s = true;
-        l = g_2.STATE_OUT;
+        transformStart = true;
+        status = Status.STATE_OUT;
         invalidate();
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        if (s) {
-            s = false;
+        if (transformStart) {
+            transformStart = false;
             startTransform();
         }
         super.onDraw(canvas);
     }
 
     private void startTransform() {
-        boolean in = l == g_2.STATE_IN;
+        boolean in = status == Status.STATE_IN;
         if (in) {
             setScaleX(0.5f);
             setScaleY(0.5f);
             setAlpha(0f);
         }
         float scale = in ? 1f : 0.5f;
-        animate().scaleX(scale).scaleY(scale).alpha(in ? 1f : 0f).setDuration(PreviewActivity.C)
+        animate().scaleX(scale).scaleY(scale).alpha(in ? 1f : 0f).setDuration(PreviewActivity.TRANSFORM_DURATION)
                 .setListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
                         animate().setListener(null);
-                        l = g_2.STATE_NORMAL;
+                        status = Status.STATE_NORMAL;
                         if (transformListener != null) {
-                            transformListener.a();
+                            transformListener.onTransformCompleted();
                         }
                     }
                 });
@@ -117,14 +117,14 @@ public class SmoothImageView extends ImageView {
                 dragging = false;
                 break;
             case MotionEvent.ACTION_MOVE:
-                if (!dragging && l == g_2.STATE_NORMAL && Math.abs(dy) > touchSlop) {
+                if (!dragging && status == Status.STATE_NORMAL && Math.abs(dy) > touchSlop) {
                     dragging = true;
-                    l = g_2.STATE_MOVE;
+                    status = Status.STATE_MOVE;
                 }
                 if (dragging) {
                     setTranslationY(dy);
                     if (alphaListener != null) {
-                        alphaListener.a(255 - (int) (255 * Math.min(1f, Math.abs(dy) / FADE_DISTANCE)));
+                        alphaListener.onAlphaChange(255 - (int) (255 * Math.min(1f, Math.abs(dy) / FADE_DISTANCE)));
                     }
                     return true;
                 }
@@ -133,13 +133,13 @@ public class SmoothImageView extends ImageView {
             case MotionEvent.ACTION_CANCEL:
                 if (dragging) {
                     dragging = false;
-                    l = g_2.STATE_NORMAL;
+                    status = Status.STATE_NORMAL;
                     if (Math.abs(dy) > EXIT_DISTANCE && transformOutListener != null) {
-                        transformOutListener.a();
+                        transformOutListener.onTransformOut();
                     } else {
                         setTranslationY(0);
                         if (alphaListener != null) {
-                            alphaListener.a(255);
+                            alphaListener.onAlphaChange(255);
                         }
                     }
                     return true;
