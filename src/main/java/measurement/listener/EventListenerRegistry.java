@@ -19,7 +19,6 @@ public final class EventListenerRegistry {
     public final MeasurementRuntime delegate;
 
     public EventListenerRegistry(final MeasurementRuntime delegate) {
-        super();
         this.delegate = delegate;
     }
 
@@ -35,7 +34,7 @@ public final class EventListenerRegistry {
         // service calls never run while holding it.
         synchronized (runtime.listeners) {
             for (int i = 0; i < runtime.listeners.size(); i++) {
-                if (onEventListener.equals(((Pair) runtime.listeners.get(i)).first)) {
+                if (onEventListener.equals(runtime.listeners.get(i).first)) {
                     Log.w(runtime.tag, "OnEventListener already registered.");
                     return;
                 }
@@ -68,8 +67,8 @@ public final class EventListenerRegistry {
         synchronized (runtime.listeners) {
             Pair pair = null;
             for (int i = 0; i < runtime.listeners.size(); i++) {
-                if (onEventListener.equals(((Pair) runtime.listeners.get(i)).first)) {
-                    pair = (Pair) runtime.listeners.get(i);
+                if (onEventListener.equals(runtime.listeners.get(i).first)) {
+                    pair = runtime.listeners.get(i);
                     break;
                 }
             }

@@ -2,7 +2,6 @@ package app.measurement.bridge;
 
 import android.os.Bundle;
 import android.os.Parcel;
-import android.os.Parcelable;
 
 /**
  * Subclasses must be a BundleFuture, because dispatchTransaction casts this to one.
@@ -18,9 +17,8 @@ public abstract class BundleReceiverStub extends BinderStub {
         if (code != 1) {
             return false;
         }
-        Parcelable.Creator<Bundle> creator = Bundle.CREATOR;
         // A leading zero marks a null bundle.
-        Bundle bundle = data.readInt() == 0 ? null : creator.createFromParcel(data);
+        Bundle bundle = data.readInt() == 0 ? null : Bundle.CREATOR.createFromParcel(data);
         ParcelHelper.ensureFullyRead(data);
         ((BundleFuture) this).receiveBundle(bundle);
         reply.writeNoException();

@@ -2,7 +2,6 @@ package app.measurement.bridge;
 
 import android.os.Bundle;
 import android.os.Parcel;
-import android.os.Parcelable;
 
 public abstract class EventHandlerStub extends BinderStub {
     public EventHandlerStub() {
@@ -26,8 +25,7 @@ public abstract class EventHandlerStub extends BinderStub {
         // long.
         String origin = data.readString();
         String name = data.readString();
-        Parcelable.Creator<Bundle> creator = Bundle.CREATOR;
-        Bundle bundle = data.readInt() == 0 ? null : creator.createFromParcel(data);
+        Bundle bundle = data.readInt() == 0 ? null : Bundle.CREATOR.createFromParcel(data);
         long timestamp = data.readLong();
         ParcelHelper.ensureFullyRead(data);
         // Hands the event to the listener this handler was registered for.

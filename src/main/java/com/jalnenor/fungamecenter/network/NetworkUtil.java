@@ -6,8 +6,6 @@ import android.net.NetworkCapabilities;
 import android.os.Build;
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.ads.re1;
-
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -79,18 +77,18 @@ public class NetworkUtil {
                     JSONObject jsonObject = new JSONObject(result);
                     connection.disconnect();
                     if (callback != null) {
-                        re1.b(mNetRequestMap, urlStr, Boolean.TRUE, Boolean.FALSE);
+                        mNetRequestMap.replace(urlStr, true, false);
                         callback.onSendSuccess(jsonObject);
                         callback.onSendSuccess(jsonObject, urlStr.substring(urlStr.lastIndexOf("/")));
                     }
                 } else {
                     if (callback != null) {
-                        re1.b(mNetRequestMap, urlStr, Boolean.TRUE, Boolean.FALSE);
+                        mNetRequestMap.replace(urlStr, true, false);
                         callback.onSendFail(response);
                     }
                 }
             } catch (Exception e) {
-                re1.b(mNetRequestMap, urlStr, Boolean.TRUE, Boolean.FALSE);
+                mNetRequestMap.replace(urlStr, true, false);
                 e.printStackTrace();
                 // No answer could be read: -1, as HttpURLConnection gives for no valid response code.
                 if (callback != null) {
@@ -100,7 +98,7 @@ public class NetworkUtil {
             if (connection != null) {
                 connection.disconnect();
             }
-            re1.b(mNetRequestMap, urlStr, Boolean.TRUE, Boolean.FALSE);
+            mNetRequestMap.replace(urlStr, true, false);
         });
     }
 
