@@ -9,16 +9,16 @@ import android.view.ViewParent;
 import callback.Callback;
 
 import com.google.android.gms.internal.ads.a62;
-import com.google.android.gms.internal.ads.e72;
 import com.google.android.gms.internal.ads.kd0;
-import com.google.android.gms.internal.ads.n62;
 import com.google.android.gms.internal.ads.nl1;
-import com.google.android.gms.internal.ads.op;
 import com.google.android.gms.internal.ads.ql1;
 import com.google.android.gms.internal.ads.s8;
 import com.google.android.gms.internal.ads.uo0;
 import com.google.android.gms.internal.ads.uw;
 import com.google.android.gms.internal.ads.v60;
+import com.google.crypto.tink.subtle.Bytes;
+import com.google.crypto.tink.subtle.Random;
+import com.google.protobuf.ByteString;
 import com.xuexiang.xui.widget.imageview.preview.ui.BasePhotoFragment;
 import com.xuexiang.xui.widget.progress.ratingbar.PartialView;
 
@@ -190,7 +190,7 @@ public final class AppUtils implements uo0 {
         // Compared after masking, so a point that differs from a listed entry only in the top bit
         // is still rejected.
         for (int i = 0; i < 7; i++) {
-            if (op.h(a62.a[i], point)) {
+            if (Bytes.equal(a62.a[i], point)) {
                 throw new InvalidKeyException("Banned public key: " + toHex(a62.a[i]));
             }
         }
@@ -387,14 +387,14 @@ public final class AppUtils implements uo0 {
         s8.o(rhs, rhs);
         // Only a result that passes the curve check is returned. Otherwise an
         // IllegalStateException names the public key in hex.
-        if (op.h(s8.r(lhs), s8.r(rhs))) {
+        if (Bytes.equal(s8.r(lhs), s8.r(rhs))) {
             return s8.r(result);
         }
         throw new IllegalStateException("Arithmetic error in curve multiplication with the public key: " + toHex(publicKey));
     }
 
     public static final byte[] generatePrivateKey() {
-        byte[] key = n62.a(32);
+        byte[] key = Random.randBytes(32);
         key[0] = (byte) (key[0] | 7);
         byte b = (byte) (key[31] & 63);
         key[31] = b;
@@ -458,11 +458,11 @@ public final class AppUtils implements uo0 {
      * C-style escaping: quotes and backslash are escaped, 7–13 use named escapes, and other values
      * outside 32–126 use three octal digits.
      */
-    public static final String escapeBytes(e72 input) {
+    public static final String escapeBytes(ByteString input) {
         String str;
-        StringBuilder sb = new StringBuilder(input.k());
-        for (int i = 0; i < input.k(); i++) {
-            int h = input.h(i);
+        StringBuilder sb = new StringBuilder(input.size());
+        for (int i = 0; i < input.size(); i++) {
+            int h = input.byteAt(i);
             if (h == 34) {
                 str = "\\\"";
             } else if (h == 39) {

@@ -15,9 +15,9 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.internal.ads.e72;
 import com.google.android.gms.internal.ads.uw;
 import com.google.crypto.tink.subtle.X25519;
+import com.google.protobuf.ByteString;
 import com.xuexiang.xui.widget.progress.ratingbar.PartialView;
 
 import java.io.StringReader;
@@ -77,7 +77,7 @@ public class AppUtilsTest {
 
     @Test
     public void textHelpers() {
-        assertEquals("\\\"\\'\\\\\\n\\310a\\001", AppUtils.escapeBytes(new e72(new byte[] {'"', '\'', '\\', '\n', (byte) 200, 'a', 1})));
+        assertEquals("\\\"\\'\\\\\\n\\310a\\001", AppUtils.escapeBytes(ByteString.copyFrom(new byte[] {'"', '\'', '\\', '\n', (byte) 200, 'a', 1})));
         assertTrue(AppUtils.equalsIgnoreCase("Hello", "hELLO"));
         // '@' and '`' differ by the case bit but are no letters.
         assertFalse(AppUtils.equalsIgnoreCase("a@", "a`"));
