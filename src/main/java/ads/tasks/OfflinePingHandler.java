@@ -2,7 +2,6 @@ package ads.tasks;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import com.google.android.gms.internal.ads.a41;
 import com.google.android.gms.internal.ads.gx1;
 import com.google.android.gms.internal.ads.ij1;
 import com.google.android.gms.internal.ads.jb0;
@@ -27,7 +26,6 @@ public final class OfflinePingHandler implements mw1, yw1, rl1 {
 		SQLiteDatabase database = (SQLiteDatabase) input;
 		String table = "offline_buffered_pings";
 		String into = "gws_query_id = ? AND event_state = ?";
-		int i = a41.j;
 		String select = Integer.toString(0);
 		String[] ids = new String[] { query, select };
 

@@ -113,9 +113,7 @@ public final class ViewTask implements Runnable {
 					if (adOptions != null && group == null) {
 						kt0.b(layoutParams, adOptions.l);
 
-						final View child = view;
-
-						child.setLayoutParams(layoutParams);
+						view.setLayoutParams(layoutParams);
 					}
 				} else if (content.H() instanceof or) {
 					final or object = (or) content.H();
@@ -157,11 +155,10 @@ public final class ViewTask implements Runnable {
 
 				final qu1 list = jt0.v;
 				final int size = list.k;
-				final int length = 0;
 				ViewGroup target = null;
 
 				// The first id in jt0.v whose view is a ViewGroup becomes the media target.
-				for (int i = length; i < size; ++i) {
+				for (int i = 0; i < size; ++i) {
 					final View view2 = ad.i0(((String) list.get(i)));
 
 					if (view2 instanceof ViewGroup) {

@@ -40,9 +40,7 @@ public final class BannerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         public BannerViewHolder(View view) {
             super(view);
             this.image = (RadiusImageView) view.findViewById(R.id.recycler_recommend_item_image);
-            TextView textView = (TextView) view.findViewById(R.id.recycler_recommend_item_describe);
-            this.title = textView;
-            TextView start = (TextView) view.findViewById(R.id.recycler_recommend_item_start);
+            this.title = (TextView) view.findViewById(R.id.recycler_recommend_item_describe);
         }
     }
 

@@ -30,8 +30,7 @@ public final class BannerClickListener implements View.OnClickListener {
         String gameUrl = bannerAdapter.banners.get(i).getGameUrl();
         // The adapter's activity must be a MainActivity, or this cast throws ClassCastException on
         // click.
-        MainActivity mainActivity = (MainActivity) bannerAdapter.activity;
-        Context context = mainActivity;
+        Context context = (MainActivity) bannerAdapter.activity;
         Intent intent = new Intent(context, WebViewActivity.class);
         intent.putExtra("game_url", gameUrl);
         context.startActivity(intent);

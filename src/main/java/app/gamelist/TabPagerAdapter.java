@@ -40,7 +40,7 @@ public final class TabPagerAdapter extends FragmentPagerAdapter {
         }
         // Otherwise the fragment's current index is returned, so a moved fragment stays attached
         // at its new position.
-        return this.fragments.indexOf(obj);
+        return indexOf;
     }
 
     @Override
@@ -50,9 +50,8 @@ public final class TabPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public final long o(int i) {
-        List<Fragment> list = this.fragments;
         // The item ID is the fragment's hashCode, so one instance keeps its ID when moved; two
         // different fragments with equal hash codes would share an ID.
-        return (long) list.get(i).hashCode();
+        return (long) this.fragments.get(i).hashCode();
     }
 }

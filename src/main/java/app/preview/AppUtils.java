@@ -27,7 +27,6 @@ import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.Arrays;
 import java.util.Locale;
-import java.util.WeakHashMap;
 
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
@@ -38,8 +37,6 @@ import shape.AlternateStrategy;
 import shape.DefaultStrategy;
 import shape.ElevatedDrawable;
 import strategy.Strategy;
-import viewstate.ViewState;
-import viewstate.ViewStates;
 
 /**
  * Static helpers. An instance also serves as uo0, passing each c_5 argument on to
@@ -128,7 +125,6 @@ public final class AppUtils implements uo0 {
         float f = 0.0f;
         for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
             View parentView = (View) parent;
-            WeakHashMap<View, ViewState> states = ViewStates.states;
             f += parentView.getElevation();
         }
         ElevatedDrawable.State state = drawable.state;

@@ -16,13 +16,12 @@ public final class PhotoAlphaListener implements SmoothImageView.e_2 {
      * b0 shows again and a0 is opaque black.
      */
     public final void a(int i) {
-        BasePhotoFragment basePhotoFragment = this.fragment;
         if (i != 255) {
-            basePhotoFragment.b0.setVisibility(8);
-            basePhotoFragment.a0.setBackgroundColor((Math.min(255, Math.max(0, (int) ((i / 255.0f) * 255.0f))) << 24) + 0);
+            fragment.b0.setVisibility(8);
+            fragment.a0.setBackgroundColor(Math.min(255, Math.max(0, (int) ((i / 255.0f) * 255.0f))) << 24);
             return;
         }
-        basePhotoFragment.b0.setVisibility(0);
-        basePhotoFragment.a0.setBackgroundColor(-16777216);
+        fragment.b0.setVisibility(0);
+        fragment.a0.setBackgroundColor(-16777216);
     }
 }

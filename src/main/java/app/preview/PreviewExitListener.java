@@ -12,10 +12,8 @@ public final class PreviewExitListener implements SmoothImageView.i_2 {
 
     @Override
     public final void a() {
-        int i = PreviewActivity.C;
-        PreviewActivity previewActivity = this.activity;
-        previewActivity.finish();
+        activity.finish();
         // Passing 0, 0 suppresses the system window animation when the activity closes.
-        previewActivity.overridePendingTransition(0, 0);
+        activity.overridePendingTransition(0, 0);
     }
 }

@@ -43,7 +43,6 @@ public final class LoggingTrustManager implements X509TrustManager {
 
     @Override
     public final X509Certificate[] getAcceptedIssuers() {
-        X509Certificate[] x509Certificates = new X509Certificate[0];
-        return x509Certificates;
+        return new X509Certificate[0];
     }
 }

@@ -15,8 +15,6 @@ public final class BackGameClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int confirmCode = WebViewActivity.CONFIRM_CODE;
-        final WebViewActivity activity = this.activity;
         // Leaving goes through a confirmation dialog first; action 0 matches the code
         // WebViewDialogClickListener treats as finishing the page.
         activity.showConfirmDialog(activity.getString(R.string.back_game), 0);

@@ -3,8 +3,6 @@ package app.ui.listener;
 import android.app.Dialog;
 import android.view.View;
 
-import com.jalnenor.fungamecenter.base.activity.WebViewActivity;
-
 /**
  * A click only dismisses the held dialog; the web view activity is left as it was.
  */
@@ -18,7 +16,6 @@ public final class DialogDismissListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int confirmCode = WebViewActivity.CONFIRM_CODE;
         this.dialog.dismiss();
     }
 }

@@ -15,8 +15,6 @@ public final class RefreshClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int confirmCode = WebViewActivity.CONFIRM_CODE;
-        final WebViewActivity activity = this.activity;
         // Reloading is confirmed first; action 1 is nonzero, which WebViewDialogClickListener
         // treats as reloading the page.
         activity.showConfirmDialog(activity.getString(R.string.refresh_game), 1);

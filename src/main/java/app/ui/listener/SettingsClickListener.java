@@ -20,8 +20,6 @@ public final class SettingsClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        int state = MainActivity.INITIAL_STATE;
-        final MainActivity activity = this.activity;
         activity.startActivity(new Intent(activity, SetActivity.class));
     }
 }

@@ -22,13 +22,10 @@ public final class WebViewDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int confirmCode = WebViewActivity.CONFIRM_CODE;
-        final WebViewActivity activity = this.activity;
         // Dismissed first so the dialog does not outlive the activity when that activity finishes.
         dialog.dismiss();
-        int mode = action;
         // 0 closes the page, any other value reloads it
-        if (mode == 0) {
+        if (action == 0) {
             activity.finish();
         } else {
             activity.webView.reload();
