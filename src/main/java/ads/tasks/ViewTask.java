@@ -101,7 +101,7 @@ public final class ViewTask implements Runnable {
 				View view = null;
 
 				final RelativeLayout.LayoutParams layoutParams
-					= new RelativeLayout.LayoutParams(-2, -2);
+					= new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 				final vs0 content = holder.d;
 
 				if (content.B() != null) {
@@ -141,7 +141,7 @@ public final class ViewTask implements Runnable {
 						// Without a container, the view goes into a full-size frame added to
 						// ad.e(), if that exists.
 						final zza obj = new zza(ad.c().getContext());
-						obj.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+						obj.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 						obj.addView(view);
 
 						final ViewGroup obj2 = ad.e();
@@ -249,7 +249,7 @@ public final class ViewTask implements Runnable {
 						}
 
 						view3.setScaleType(scaleType);
-						view3.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+						view3.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 						target.addView(view3);
 
 						break;

@@ -1,6 +1,7 @@
 package app.preview;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -152,7 +153,7 @@ public final class AppUtils implements uo0 {
         // '.', so "a.b.Outer$1" becomes "Outer$1".
         if (simpleName.length() <= 0) {
             simpleName = obj.getClass().getName();
-            int lastIndexOf = simpleName.lastIndexOf(46);
+            int lastIndexOf = simpleName.lastIndexOf('.');
             if (lastIndexOf > 0) {
                 simpleName = simpleName.substring(lastIndexOf + 1);
             }
@@ -549,14 +550,13 @@ public final class AppUtils implements uo0 {
     }
 
     public static final boolean isDarkMode(Context context) {
-        // 48 masks the night bits of uiMode and 32 means night mode on, so an undefined mode
-        // counts as light.
-        return (context.getResources().getConfiguration().uiMode & 48) == 32;
+        // An undefined night mode counts as light.
+        return (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
     }
 
     public static final boolean isStartTagNamed(XmlPullParser xmlPullParser, String str) throws XmlPullParserException {
-        // 2 is XmlPullParser.START_TAG. The tag name is compared case-sensitively.
-        return xmlPullParser.getEventType() == 2 && xmlPullParser.getName().equals(str);
+        // The tag name is compared case-sensitively.
+        return xmlPullParser.getEventType() == XmlPullParser.START_TAG && xmlPullParser.getName().equals(str);
     }
 
     /**

@@ -1,5 +1,8 @@
 package app.preview;
 
+import android.graphics.Color;
+import android.view.View;
+
 import com.xuexiang.xui.widget.imageview.preview.ui.BasePhotoFragment;
 import com.xuexiang.xui.widget.imageview.preview.view.SmoothImageView;
 
@@ -17,11 +20,11 @@ public final class PhotoAlphaListener implements SmoothImageView.e_2 {
      */
     public final void a(int i) {
         if (i != 255) {
-            fragment.b0.setVisibility(8);
+            fragment.b0.setVisibility(View.GONE);
             fragment.a0.setBackgroundColor(Math.min(255, Math.max(0, (int) ((i / 255.0f) * 255.0f))) << 24);
             return;
         }
-        fragment.b0.setVisibility(0);
-        fragment.a0.setBackgroundColor(-16777216);
+        fragment.b0.setVisibility(View.VISIBLE);
+        fragment.a0.setBackgroundColor(Color.BLACK);
     }
 }

@@ -1,5 +1,7 @@
 package app.preview;
 
+import android.graphics.Color;
+
 import com.xuexiang.xui.widget.imageview.preview.ui.BasePhotoFragment;
 import com.xuexiang.xui.widget.imageview.preview.view.SmoothImageView;
 
@@ -12,7 +14,7 @@ public final class PhotoTransformEndListener implements SmoothImageView.i_2 {
 
     @Override
     public final void a() {
-        // -16777216 is 0xFF000000, so a0 is restored to fully opaque black.
-        this.fragment.a0.setBackgroundColor(-16777216);
+        // a0 is restored to fully opaque black.
+        this.fragment.a0.setBackgroundColor(Color.BLACK);
     }
 }

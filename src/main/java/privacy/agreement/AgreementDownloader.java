@@ -50,7 +50,7 @@ public final class AgreementDownloader {
                     "application/json; charset=UTF-8");
             connection.setRequestProperty("accept", "application/json");
             int code = connection.getResponseCode();
-            if (code == 200) {
+            if (code == HttpURLConnection.HTTP_OK) {
                 InputStream is = connection.getInputStream();
 
                 File htmlFile = new File(context.getFilesDir(), "privacy.html");

@@ -47,7 +47,7 @@ public final class AgreementFetchTask implements Runnable {
             os.flush();
             os.close();
             Log.d("i","html request json:" + requestJson.toString());
-            if (conn.getResponseCode() == 200) {
+            if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 int len;
                 InputStream is = conn.getInputStream(); // 上面通过输入流来读取text文本
 

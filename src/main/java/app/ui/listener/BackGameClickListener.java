@@ -15,8 +15,8 @@ public final class BackGameClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Leaving goes through a confirmation dialog first; action 0 matches the code
+        // Leaving goes through a confirmation dialog first; CONFIRM_CODE is the code
         // WebViewDialogClickListener treats as finishing the page.
-        activity.showConfirmDialog(activity.getString(R.string.back_game), 0);
+        activity.showConfirmDialog(activity.getString(R.string.back_game), WebViewActivity.CONFIRM_CODE);
     }
 }

@@ -24,8 +24,8 @@ public final class WebViewDialogClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Dismissed first so the dialog does not outlive the activity when that activity finishes.
         dialog.dismiss();
-        // 0 closes the page, any other value reloads it
-        if (action == 0) {
+        // CONFIRM_CODE closes the page, any other value reloads it
+        if (action == WebViewActivity.CONFIRM_CODE) {
             activity.finish();
         } else {
             activity.webView.reload();

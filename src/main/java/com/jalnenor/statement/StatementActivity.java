@@ -50,17 +50,17 @@ public class StatementActivity extends Activity {
         // Picks the default zoom by screen density. 120 dpi gets CLOSE; 213, 240 and 320 get FAR;
         // 160 and every other value, such as 480, get MEDIUM.
         switch (mDensity) {
-            case 240:
+            case DisplayMetrics.DENSITY_HIGH:
                 webSettings.setDefaultZoom(WebSettings.ZoomDensity.FAR);
                 break;
-            case 120:
+            case DisplayMetrics.DENSITY_LOW:
                 webSettings.setDefaultZoom(WebSettings.ZoomDensity.CLOSE);
                 break;
-            case 160:
+            case DisplayMetrics.DENSITY_MEDIUM:
                 webSettings.setDefaultZoom(WebSettings.ZoomDensity.MEDIUM);
                 break;
-            case 213:
-            case 320:
+            case DisplayMetrics.DENSITY_TV:
+            case DisplayMetrics.DENSITY_XHIGH:
                 webSettings.setDefaultZoom(WebSettings.ZoomDensity.FAR);
                 break;
             default:

@@ -116,8 +116,7 @@ public class WebViewActivity extends AppCompatActivity {
         // If there is no intent, webView stays null; onBackPressed checks for that.
         if (getIntent() != null) {
             webView = new X5WebView(this, null);
-            // -1 is MATCH_PARENT for width and height.
-            webViewContainer.addView(webView, new FrameLayout.LayoutParams(-1, -1));
+            webViewContainer.addView(webView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             // Null when the extra is absent; it is passed to loadUrl as is.
             gameUrl = getIntent().getStringExtra("game_url");
             WebSettings webSettings = webView.getSettings();
