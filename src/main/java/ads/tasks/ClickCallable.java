@@ -38,7 +38,7 @@ public final class ClickCallable implements Callable {
 				try {
 					uri2 = owner.clickSignalAppender.a(uri2, owner.context, (View) Wrappers.unwrap(wrappedView), null);
 				} catch (final l9 e) {
-					v60.h("", (Throwable) e);
+					v60.h("", e);
 				}
 
 				// "ms" marks a successful append; without it the call throws, so an unmodified uri

@@ -24,7 +24,7 @@ public final class PingTask implements Runnable {
 		// is filled in place and passed on.
 		final Map map = extras == null
 			? new ConcurrentHashMap(target.a)
-			: ((ny0) extras).a;
+			: extras.a;
 		// ConcurrentHashMap rejects null keys and values, so a null action or pair throws here on
 		// that path.
 		map.put("action", action);

@@ -72,7 +72,7 @@ public final class ViewTask implements Runnable {
 			case 1:
 				final kt0 holder = (kt0) first;
 				final au0 ad = (au0) second;
-				zs0 options = ((kt0) holder).c;
+				zs0 options = holder.c;
 
 				ViewGroup group = null;
 
@@ -96,7 +96,7 @@ public final class ViewTask implements Runnable {
 
 				}
 
-				Context context2 = ((au0) ad).c().getContext();
+				Context context2 = ad.c().getContext();
 
 				View view = null;
 
@@ -125,7 +125,7 @@ public final class ViewTask implements Runnable {
 					final ap key = hp.C2;
 
 					view = optionsView;
-					optionsView.setContentDescription(((CharSequence) ConfigRegistry.instance.flags.a(key)));
+					optionsView.setContentDescription((CharSequence) ConfigRegistry.instance.flags.a(key));
 				}
 
 				if (view != null) {
@@ -150,7 +150,7 @@ public final class ViewTask implements Runnable {
 							obj2.addView(obj);
 					}
 
-					ad.Z(((au0) ad).m(), view);
+					ad.Z(ad.m(), view);
 				}
 
 				final qu1 list = jt0.v;
@@ -159,7 +159,7 @@ public final class ViewTask implements Runnable {
 
 				// The first id in jt0.v whose view is a ViewGroup becomes the media target.
 				for (int i = 0; i < size; ++i) {
-					final View view2 = ad.i0(((String) list.get(i)));
+					final View view2 = ad.i0((String) list.get(i));
 
 					if (view2 instanceof ViewGroup) {
 						target = (ViewGroup) view2;
@@ -212,7 +212,7 @@ public final class ViewTask implements Runnable {
 						if (context2 == null)
 							break;
 
-						final yr imageSource = ((kt0) holder).j.a();
+						final yr imageSource = holder.j.a();
 
 						if (imageSource == null)
 							break;

@@ -60,7 +60,7 @@ public final class BannerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         RequestBuilder<Drawable> requestBuilder = new RequestBuilder<>(requestManager.h, requestManager, Drawable.class, requestManager.i);
         requestBuilder.M = smallIcon;
         requestBuilder.O = true;
-        ((RequestBuilder) ((RequestBuilder) requestBuilder.j()).e(R.drawable.default_wallpaper)).into(viewHolder.image);
+        requestBuilder.j().e(R.drawable.default_wallpaper).into(viewHolder.image);
         TextView title = viewHolder.title;
         // Set on every bind because a recycled holder carries over its paint state.
         title.getPaint().setFakeBoldText(true);

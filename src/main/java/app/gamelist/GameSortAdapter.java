@@ -93,7 +93,7 @@ public final class GameSortAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         RequestBuilder<Drawable> requestBuilder = new RequestBuilder<>(requestManager.h, requestManager, Drawable.class, requestManager.i);
         requestBuilder.M = smallIcon;
         requestBuilder.O = true;
-        ((RequestBuilder) ((RequestBuilder) requestBuilder.j()).e(R.drawable.default_wallpaper)).into(sortDetailViewHolder.image);
+        requestBuilder.j().e(R.drawable.default_wallpaper).into(sortDetailViewHolder.image);
         TextView title = sortDetailViewHolder.title;
         title.getPaint().setFakeBoldText(true);
         title.setText(data.getGameName());

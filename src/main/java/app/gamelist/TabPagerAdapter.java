@@ -52,6 +52,6 @@ public final class TabPagerAdapter extends FragmentPagerAdapter {
     public final long o(int i) {
         // The item ID is the fragment's hashCode, so one instance keeps its ID when moved; two
         // different fragments with equal hash codes would share an ID.
-        return (long) this.fragments.get(i).hashCode();
+        return this.fragments.get(i).hashCode();
     }
 }

@@ -29,7 +29,7 @@ public final class PreviewPageChangeListener implements ViewPager.OnPageChangeLi
         PreviewActivity previewActivity = this.activity;
         TextView textView = previewActivity.y;
         if (textView != null) {
-            textView.setText(previewActivity.getString(R.string.xui_preview_count_string, new Object[]{Integer.valueOf(i + 1), Integer.valueOf(previewActivity.u != null ? previewActivity.u.size() : 0)}));
+            textView.setText(previewActivity.getString(R.string.xui_preview_count_string, i + 1, previewActivity.u != null ? previewActivity.u.size() : 0));
         }
         // The index is stored in v before x.v is called.
         previewActivity.v = i;

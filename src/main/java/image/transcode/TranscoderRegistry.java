@@ -33,7 +33,7 @@ public final class TranscoderRegistry {
                     list.add(resourceClass);
                 }
             }
-            return (ArrayList) list;
+            return list;
         }
     }
 
