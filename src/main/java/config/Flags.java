@@ -12,7 +12,7 @@ public final class Flags {
 
     public final Map<ap, Object> values = new ConcurrentHashMap<>();
 
-    public Object a(ap key) {
+    public Object get(ap key) {
         return values.getOrDefault(key, key.a);
     }
 }

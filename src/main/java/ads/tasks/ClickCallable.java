@@ -33,18 +33,18 @@ public final class ClickCallable implements Callable {
 				final Uri uri = (Uri) second;
 				final Wrapper wrappedView = (Wrapper) third;
 
-				Uri uri2 = uri;
+				Uri clickUri = uri;
 
 				try {
-					uri2 = owner.clickSignalAppender.a(uri2, owner.context, (View) Wrappers.unwrap(wrappedView), null);
+					clickUri = owner.clickSignalAppender.a(clickUri, owner.context, (View) Wrappers.unwrap(wrappedView), null);
 				} catch (final l9 e) {
 					v60.h("", e);
 				}
 
 				// "ms" marks a successful append; without it the call throws, so an unmodified uri
 				// is never returned.
-				if (uri2.getQueryParameter("ms") != null)
-					return uri2;
+				if (clickUri.getQueryParameter("ms") != null)
+					return clickUri;
 
 				throw new Exception("Failed to append spam signals to click url.");
 			default:

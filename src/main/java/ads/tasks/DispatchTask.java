@@ -23,11 +23,11 @@ public final class DispatchTask implements Runnable {
 		switch (kind) {
 			case 0:
 				SignalGenerator owner = (SignalGenerator) first;
-				String path = (String) second;
-				String string = (String) third;
+				String action = (String) second;
+				String reason = (String) third;
 				ny0 extras = (ny0) fourth;
 
-				owner.reporter.a(path, string, extras);
+				owner.reporter.send(action, reason, extras);
 
 				break;
 			// Every kind other than 0 takes this path.

@@ -25,11 +25,11 @@ public final class OfflinePingHandler implements mw1, yw1, rl1 {
 		String query = (String) second;
 		SQLiteDatabase database = (SQLiteDatabase) input;
 		String table = "offline_buffered_pings";
-		String into = "gws_query_id = ? AND event_state = ?";
-		String select = Integer.toString(0);
-		String[] ids = new String[] { query, select };
+		String where = "gws_query_id = ? AND event_state = ?";
+		String eventState = Integer.toString(0);
+		String[] whereArgs = new String[] { query, eventState };
 
-		database.delete(table, into, ids);
+		database.delete(table, where, whereArgs);
 
 		return null;
 	}
@@ -37,9 +37,9 @@ public final class OfflinePingHandler implements mw1, yw1, rl1 {
 	@Override
 	public final gx1 zza_4() {
 		SignalGenerator owner = (SignalGenerator) first;
-		zzced ced = (zzced) second;
+		zzced request = (zzced) second;
 
-		return (gx1) owner.buildSignalComponent(owner.context, ced.h, ced.i, ced.j, ced.k).B.d();
+		return (gx1) owner.buildSignalComponent(owner.context, request.h, request.i, request.j, request.k).B.d();
 	}
 
 	public OfflinePingHandler(Object first, Object second) {

@@ -17,7 +17,7 @@ public final class PingSender {
 	}
 
 	// Sends one ping for the action with its reason; extras, when given, carry the ping's map.
-	public void a(String action, String reason, ny0 extras) {
+	public void send(String action, String reason, ny0 extras) {
 		new PingTask(target, extras, action, new Pair[] { new Pair("reason", reason) }).run();
 	}
 }

@@ -29,8 +29,8 @@ public final class ServiceFactory implements lc2 {
 	public final Object d() {
 		switch (type) {
 			case 0:
-				uy0 uy = (uy0) source.d();
-				return new PingSender(uy);
+				uy0 target = (uy0) source.d();
+				return new PingSender(target);
 			case 1:
 				Context context = ((mk1) source).a();
 				return new eg0(context);

@@ -85,10 +85,10 @@ public final class ViewTask implements Runnable {
 
 					for (int i = 0; i < 2; ++i) {
 						final String id = ids[i];
-						final View object = ad.i0(id);
+						final View assetView = ad.i0(id);
 
-						if (object != null && object instanceof ViewGroup) {
-							group = (ViewGroup) object;
+						if (assetView != null && assetView instanceof ViewGroup) {
+							group = (ViewGroup) assetView;
 
 							break search;
 						}
@@ -96,7 +96,7 @@ public final class ViewTask implements Runnable {
 
 				}
 
-				Context context2 = ad.c().getContext();
+				Context context = ad.c().getContext();
 
 				View view = null;
 
@@ -116,16 +116,16 @@ public final class ViewTask implements Runnable {
 						view.setLayoutParams(layoutParams);
 					}
 				} else if (content.H() instanceof or) {
-					final or object = (or) content.H();
+					final or optionsInfo = (or) content.H();
 
 					if (group == null)
-						kt0.b(layoutParams, object.o);
+						kt0.b(layoutParams, optionsInfo.o);
 
-					final zzbkk optionsView = new zzbkk(context2, object, layoutParams);
+					final zzbkk optionsView = new zzbkk(context, optionsInfo, layoutParams);
 					final ap key = hp.C2;
 
 					view = optionsView;
-					optionsView.setContentDescription((CharSequence) ConfigRegistry.instance.flags.a(key));
+					optionsView.setContentDescription((CharSequence) ConfigRegistry.instance.flags.get(key));
 				}
 
 				if (view != null) {
@@ -140,29 +140,29 @@ public final class ViewTask implements Runnable {
 					} else {
 						// Without a container, the view goes into a full-size frame added to
 						// ad.e(), if that exists.
-						final zza obj = new zza(ad.c().getContext());
-						obj.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-						obj.addView(view);
+						final zza frame = new zza(ad.c().getContext());
+						frame.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+						frame.addView(view);
 
-						final ViewGroup obj2 = ad.e();
+						final ViewGroup container = ad.e();
 
-						if (obj2 != null)
-							obj2.addView(obj);
+						if (container != null)
+							container.addView(frame);
 					}
 
 					ad.Z(ad.m(), view);
 				}
 
-				final qu1 list = jt0.v;
-				final int size = list.k;
+				final qu1 mediaIds = jt0.v;
+				final int size = mediaIds.k;
 				ViewGroup target = null;
 
 				// The first id in jt0.v whose view is a ViewGroup becomes the media target.
 				for (int i = 0; i < size; ++i) {
-					final View view2 = ad.i0((String) list.get(i));
+					final View candidate = ad.i0((String) mediaIds.get(i));
 
-					if (view2 instanceof ViewGroup) {
-						target = (ViewGroup) view2;
+					if (candidate instanceof ViewGroup) {
+						target = (ViewGroup) candidate;
 
 						break;
 					}
@@ -191,7 +191,7 @@ public final class ViewTask implements Runnable {
 					final wo option = hp.i7;
 					final ConfigRegistry config = ConfigRegistry.instance;
 
-					if ((Boolean) config.flags.a(option) && holder.c(target, false)) {
+					if ((Boolean) config.flags.get(option) && holder.c(target, false)) {
 						if (content.J() == null)
 							break;
 
@@ -204,12 +204,12 @@ public final class ViewTask implements Runnable {
 						target.removeAllViews();
 
 						final View adView = ad.c();
-						context2 = null;
+						context = null;
 
 						if (adView != null)
-							context2 = adView.getContext();
+							context = adView.getContext();
 
-						if (context2 == null)
+						if (context == null)
 							break;
 
 						final yr imageSource = holder.j.a();
@@ -234,8 +234,8 @@ public final class ViewTask implements Runnable {
 						if (drawable == null)
 							break;
 
-						final ImageView view3 = new ImageView(context2);
-						view3.setImageDrawable(drawable);
+						final ImageView imageView = new ImageView(context);
+						imageView.setImageDrawable(drawable);
 
 						Wrapper wrappedScaleType = ad.i();
 						// CENTER_INSIDE unless the ad supplies a scale type and flag y4 is on.
@@ -244,13 +244,13 @@ public final class ViewTask implements Runnable {
 						if (wrappedScaleType != null) {
 							final wo y4 = hp.y4;
 
-							if ((Boolean) config.flags.a(y4))
+							if ((Boolean) config.flags.get(y4))
 								scaleType = (ImageView.ScaleType) Wrappers.unwrap(wrappedScaleType);
 						}
 
-						view3.setScaleType(scaleType);
-						view3.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-						target.addView(view3);
+						imageView.setScaleType(scaleType);
+						imageView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+						target.addView(imageView);
 
 						break;
 					}

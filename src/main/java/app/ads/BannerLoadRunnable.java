@@ -15,30 +15,30 @@ public final class BannerLoadRunnable implements Runnable {
 
     public final Context context;
     public final AdFormat adSize;
-    public final AdRequest provider;
-    public final Logger store;
+    public final AdRequest request;
+    public final Logger callback;
 
-    public BannerLoadRunnable(final Context context, final AdRequest provider, final LoadCallback store) {
+    public BannerLoadRunnable(final Context context, final AdRequest request, final LoadCallback callback) {
         super();
         this.context = context;
         // Always loads in the BANNER format; the size is not a constructor argument.
         this.adSize = AdFormat.BANNER;
-        this.provider = provider;
-        this.store = store;
+        this.request = request;
+        this.callback = callback;
     }
 
     @Override
     public final void run() {
-        final AdRequest provider = this.provider;
-        RequestData constant;
+        final AdRequest request = this.request;
+        RequestData requestData;
         // A null request still loads, with null request data passed on.
-        if (provider == null) {
-            constant = null;
+        if (request == null) {
+            requestData = null;
         } else {
-            constant = provider.getRequestData();
+            requestData = request.getRequestData();
         }
 
-        final e20 item = new e20(context, adSize, constant, 0);
-        item.b(store);
+        final e20 loader = new e20(context, adSize, requestData, 0);
+        loader.b(callback);
     }
 }
