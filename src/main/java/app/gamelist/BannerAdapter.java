@@ -44,19 +44,19 @@ public final class BannerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
     }
 
-    public BannerAdapter(Context context, List<ApiHomeBanner.HomeBanner.Banner> list, BaseActivity fragmentActivity) {
+    public BannerAdapter(Context context, List<ApiHomeBanner.HomeBanner.Banner> banners, BaseActivity activity) {
         this.context = context;
-        this.activity = fragmentActivity;
-        this.banners = list;
+        this.activity = activity;
+        this.banners = banners;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BannerViewHolder viewHolder = (BannerViewHolder) holder;
         // The icon request is rebuilt on every bind; calling into() on a recycled image view
         // replaces any earlier Glide request for that view.
         RequestManager requestManager = Glide.e(this.context);
-        String smallIcon = this.banners.get(i).getSmallIcon();
+        String smallIcon = this.banners.get(position).getSmallIcon();
         RequestBuilder<Drawable> requestBuilder = new RequestBuilder<>(requestManager.h, requestManager, Drawable.class, requestManager.i);
         requestBuilder.M = smallIcon;
         requestBuilder.O = true;
@@ -64,10 +64,10 @@ public final class BannerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         TextView title = viewHolder.title;
         // Set on every bind because a recycled holder carries over its paint state.
         title.getPaint().setFakeBoldText(true);
-        title.setText(this.banners.get(i).getGameName());
+        title.setText(this.banners.get(position).getGameName());
         // A new listener per bind, so a reused row always opens the entry for its current
         // position.
-        viewHolder.itemView.setOnClickListener(new BannerClickListener(this, i));
+        viewHolder.itemView.setOnClickListener(new BannerClickListener(this, position));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -76,7 +76,7 @@ public final class BannerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // attachToRoot is false because RecyclerView attaches the item view itself.
         View view = LayoutInflater.from(this.context).inflate(R.layout.recommend_item, viewGroup, false);
         return new BannerViewHolder(view);

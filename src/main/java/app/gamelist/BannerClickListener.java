@@ -18,19 +18,17 @@ public final class BannerClickListener implements View.OnClickListener {
     public final BannerAdapter adapter;
     public final int position;
 
-    public BannerClickListener(BannerAdapter bannerAdapter, int i) {
-        this.adapter = bannerAdapter;
-        this.position = i;
+    public BannerClickListener(BannerAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        BannerAdapter bannerAdapter = this.adapter;
-        int i = this.position;
-        String gameUrl = bannerAdapter.banners.get(i).getGameUrl();
+        String gameUrl = adapter.banners.get(position).getGameUrl();
         // The adapter's activity must be a MainActivity, or this cast throws ClassCastException on
         // click.
-        Context context = (MainActivity) bannerAdapter.activity;
+        Context context = (MainActivity) adapter.activity;
         Intent intent = new Intent(context, WebViewActivity.class);
         intent.putExtra("game_url", gameUrl);
         context.startActivity(intent);

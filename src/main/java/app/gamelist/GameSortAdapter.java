@@ -53,9 +53,9 @@ public final class GameSortAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
     }
 
-    public GameSortAdapter(Context context, ArrayList<Object> arrayList) {
+    public GameSortAdapter(Context context, ArrayList<Object> items) {
         this.context = context;
-        this.items = arrayList;
+        this.items = items;
         notifyDataSetChanged();
     }
 
@@ -65,12 +65,12 @@ public final class GameSortAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // Type 1 is an ad and type 0 is a game record; onCreateViewHolder uses the same split, so
         // the holder casts below match.
-        if (getItemViewType(i) != 0) {
+        if (getItemViewType(position) != 0) {
             AdViewHolder adViewHolder = (AdViewHolder) viewHolder;
-            NativeAdView nativeAdView = (NativeAdView) this.items.get(i);
+            NativeAdView nativeAdView = (NativeAdView) this.items.get(position);
             ViewGroup itemView = (ViewGroup) adViewHolder.itemView;
             // A recycled ad holder may still contain the previous ad, and each holder shows only
             // one ad at a time.
@@ -87,7 +87,7 @@ public final class GameSortAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         SortDetailViewHolder sortDetailViewHolder = (SortDetailViewHolder) viewHolder;
         // Any element that is not a NativeAdView is cast here, so an element of any other type
         // throws ClassCastException.
-        GameSortDetail.Result.Records data = (GameSortDetail.Result.Records) this.items.get(i);
+        GameSortDetail.Result.Records data = (GameSortDetail.Result.Records) this.items.get(position);
         RequestManager requestManager = Glide.e(this.context);
         String smallIcon = data.getSmallIcon();
         RequestBuilder<Drawable> requestBuilder = new RequestBuilder<>(requestManager.h, requestManager, Drawable.class, requestManager.i);
@@ -103,8 +103,8 @@ public final class GameSortAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        if (i != 0) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        if (viewType != 0) {
             // The root of ad_unified must be a ViewGroup, because bind casts itemView to ViewGroup
             // in order to add the ad.
             return new AdViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.ad_unified, viewGroup, false));

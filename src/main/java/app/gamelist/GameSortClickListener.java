@@ -18,18 +18,16 @@ public final class GameSortClickListener implements View.OnClickListener {
      */
     public final GameSortDetail.Result.Records records;
 
-    public GameSortClickListener(GameSortAdapter gameSortAdapter, GameSortDetail.Result.Records records) {
-        this.adapter = gameSortAdapter;
+    public GameSortClickListener(GameSortAdapter adapter, GameSortDetail.Result.Records records) {
+        this.adapter = adapter;
         this.records = records;
     }
 
     @Override
     public final void onClick(View view) {
-        GameSortAdapter gameSortAdapter = this.adapter;
-        GameSortDetail.Result.Records records = this.records;
         // Uses the adapter's context; if it is not an Activity, Android requires
         // FLAG_ACTIVITY_NEW_TASK for startActivity.
-        Context context = gameSortAdapter.context;
+        Context context = adapter.context;
         Intent intent = new Intent(context, WebViewActivity.class);
         intent.putExtra("game_url", records.getGameUrl());
         context.startActivity(intent);

@@ -15,10 +15,10 @@ public final class TabPagerAdapter extends FragmentPagerAdapter {
     public List<String> titles;
     public List<Fragment> fragments;
 
-    public TabPagerAdapter(FragmentManager fragmentManager, ArrayList<Fragment> arrayList, ArrayList<String> arrayList2) {
+    public TabPagerAdapter(FragmentManager fragmentManager, ArrayList<Fragment> fragments, ArrayList<String> titles) {
         super(fragmentManager);
-        this.fragments = arrayList;
-        this.titles = arrayList2;
+        this.fragments = fragments;
+        this.titles = titles;
     }
 
     @Override
@@ -33,25 +33,25 @@ public final class TabPagerAdapter extends FragmentPagerAdapter {
 
     // 未找到的 Fragment 返回 -2（POSITION_NONE），以便重新创建
     @Override
-    public final int d(Object obj) {
-        int indexOf = this.fragments.indexOf(obj);
-        if (indexOf == -1) {
+    public final int d(Object item) {
+        int index = this.fragments.indexOf(item);
+        if (index == -1) {
             return -2;
         }
         // Otherwise the fragment's current index is returned, so a moved fragment stays attached
         // at its new position.
-        return indexOf;
+        return index;
     }
 
     @Override
-    public final Fragment n(int i) {
-        return this.fragments.get(i);
+    public final Fragment n(int position) {
+        return this.fragments.get(position);
     }
 
     @Override
-    public final long o(int i) {
+    public final long o(int position) {
         // The item ID is the fragment's hashCode, so one instance keeps its ID when moved; two
         // different fragments with equal hash codes would share an ID.
-        return this.fragments.get(i).hashCode();
+        return this.fragments.get(position).hashCode();
     }
 }

@@ -12,9 +12,9 @@ public final class GuideStartListener implements SimpleGuideBanner.c_2 {
     public final BaseGuideActivity activity;
     public final Class targetClass;
 
-    public GuideStartListener(BaseGuideActivity baseGuideActivity, Class cls) {
-        this.activity = baseGuideActivity;
-        this.targetClass = cls;
+    public GuideStartListener(BaseGuideActivity activity, Class targetClass) {
+        this.activity = activity;
+        this.targetClass = targetClass;
     }
 
     @Override

@@ -18,10 +18,10 @@ public final class PhotoAlphaListener implements SmoothImageView.e_2 {
      * to 0–255, so a negative value gives full transparency. At 255 the photo is back in place, so
      * b0 shows again and a0 is opaque black.
      */
-    public final void a(int i) {
-        if (i != 255) {
+    public final void a(int alpha) {
+        if (alpha != 255) {
             fragment.b0.setVisibility(View.GONE);
-            fragment.a0.setBackgroundColor(Math.min(255, Math.max(0, (int) ((i / 255.0f) * 255.0f))) << 24);
+            fragment.a0.setBackgroundColor(Math.min(255, Math.max(0, (int) ((alpha / 255.0f) * 255.0f))) << 24);
             return;
         }
         fragment.b0.setVisibility(View.VISIBLE);

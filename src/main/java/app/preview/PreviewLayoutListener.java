@@ -24,12 +24,12 @@ public final class PreviewLayoutListener implements ViewTreeObserver.OnGlobalLay
         int index = previewActivity.v;
         // The null and bounds checks mean a missing list or an out-of-range v leaves the screen as
         // it is.
-        BasePhotoFragment c = (BasePhotoFragment) (fragments != null && index >= 0 && index < fragments.size() ? fragments.get(index) : null);
-        if (c != null) {
-            SmoothImageView smoothImageView = c.Z;
+        BasePhotoFragment fragment = (BasePhotoFragment) (fragments != null && index >= 0 && index < fragments.size() ? fragments.get(index) : null);
+        if (fragment != null) {
+            SmoothImageView smoothImageView = fragment.Z;
             // Attaches the end listener before setting the state, so invalidate() draws with
             // STATE_IN already set.
-            smoothImageView.setOnTransformListener(new PhotoTransformEndListener(c));
+            smoothImageView.setOnTransformListener(new PhotoTransformEndListener(fragment));
             smoothImageView.s = true;
             smoothImageView.l = SmoothImageView.g_2.STATE_IN;
             smoothImageView.invalidate();

@@ -15,24 +15,24 @@ public final class PreviewPageChangeListener implements ViewPager.OnPageChangeLi
     }
 
     @Override
-    public final void onPageScrolled(int i, float f, int i2) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public final void onPageScrollStateChanged(int i) {
+    public final void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public final void onPageSelected(int i) {
+    public final void onPageSelected(int position) {
         // The counter shows a 1-based position: index 2 with five items passes 3 and 5. A null u
         // counts as zero items.
         PreviewActivity previewActivity = this.activity;
         TextView textView = previewActivity.y;
         if (textView != null) {
-            textView.setText(previewActivity.getString(R.string.xui_preview_count_string, i + 1, previewActivity.u != null ? previewActivity.u.size() : 0));
+            textView.setText(previewActivity.getString(R.string.xui_preview_count_string, position + 1, previewActivity.u != null ? previewActivity.u.size() : 0));
         }
         // The index is stored in v before x.v is called.
-        previewActivity.v = i;
-        previewActivity.x.v(i, true);
+        previewActivity.v = position;
+        previewActivity.x.v(position, true);
     }
 }

@@ -61,11 +61,11 @@ public class SortFragment extends BaseFragment{
         public final void handleMessage(Message message) {
             super.handleMessage(message);
             boolean isAdShow = false;
-            NativeAdManager adLoader = NativeAdManager.getInstance();
+            NativeAdManager adManager = NativeAdManager.getInstance();
             Activity activity = SortFragment.this.getActivity();
             GameSortAdapter gameSortAdapter = SortFragment.this.adapter;
             if (activity != null) {
-                if (adLoader.ads != null && adLoader.ads.size() > 0) {
+                if (adManager.ads != null && adManager.ads.size() > 0) {
                     ArrayList<Integer> showAdsIndex = new ArrayList();
                     List<Object> items = gameSortAdapter.items;
                     // Old ad views are destroyed and removed first, so a rerun doesn't stack ads
@@ -93,13 +93,13 @@ public class SortFragment extends BaseFragment{
                         int adIndex = 0;
                         int i = 5;
                         // 从第6项开始每隔7项插入一条广告
-                        for (int size = adLoader.ads.size(); i < items.size() && adIndex < size; i += 7) {
+                        for (int size = adManager.ads.size(); i < items.size() && adIndex < size; i += 7) {
                             if (i == 5) {
                                 i += 1;
                             }
 
                             Object item = activity.getLayoutInflater().inflate(R.layout.ad_unified, null);
-                            NativeAdManager.populate(adLoader.ads.get(adIndex), (NativeAdView) item);
+                            NativeAdManager.populate(adManager.ads.get(adIndex), (NativeAdView) item);
                             items.add(i, item);
                             showAdsIndex.add(i);
                             ++adIndex;
@@ -158,14 +158,14 @@ public class SortFragment extends BaseFragment{
                     // scrolled to the bottom (extent + offset >= range).
                     if (sortDetail.getResults().getRecords().size() <= 0 && context != null) {
                         if (toastShown) {
-                            boolean b = false;
+                            boolean atBottom = false;
                             if (recyclerView != null) {
                                 int extent = recyclerView.computeVerticalScrollExtent();
                                 if (extent + recyclerView.computeVerticalScrollOffset() >= recyclerView.computeVerticalScrollRange()) {
-                                    b = true;
+                                    atBottom = true;
                                 }
                             }
-                            if (b) {
+                            if (atBottom) {
                                 String text = getString(R.string.slip_to_bottom);
                                 // One shared Toast is reused, so repeated messages replace its
                                 // text instead of queuing.
@@ -217,7 +217,7 @@ public class SortFragment extends BaseFragment{
             requestData.put("content", encryptedContent);
 
             String url = "https://api.gamecenter.example/api/game/categoryData";
-            GameClient.getInstance().enqueue(url, requestData, new CategoryCallback(SortFragment.this));
+            GameClient.getInstance().enqueue(url, requestData, new CategoryCallback(this));
 
         } catch (Exception exception) {
             // Any failure is only logged; no request goes out and nothing retries.
