@@ -72,7 +72,7 @@ public final class ViewTask implements Runnable {
 			case 1:
 				final kt0 holder = (kt0) first;
 				final au0 ad = (au0) second;
-				zs0 options = ((kt0) holder).c;
+				zs0 options = holder.c;
 
 				ViewGroup group = null;
 
@@ -85,10 +85,10 @@ public final class ViewTask implements Runnable {
 
 					for (int i = 0; i < 2; ++i) {
 						final String id = ids[i];
-						final View object = ad.i0(id);
+						final View assetView = ad.i0(id);
 
-						if (object != null && object instanceof ViewGroup) {
-							group = (ViewGroup) object;
+						if (assetView != null && assetView instanceof ViewGroup) {
+							group = (ViewGroup) assetView;
 
 							break search;
 						}
@@ -96,12 +96,12 @@ public final class ViewTask implements Runnable {
 
 				}
 
-				Context context2 = ((au0) ad).c().getContext();
+				Context context = ad.c().getContext();
 
 				View view = null;
 
 				final RelativeLayout.LayoutParams layoutParams
-					= new RelativeLayout.LayoutParams(-2, -2);
+					= new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 				final vs0 content = holder.d;
 
 				if (content.B() != null) {
@@ -113,21 +113,19 @@ public final class ViewTask implements Runnable {
 					if (adOptions != null && group == null) {
 						kt0.b(layoutParams, adOptions.l);
 
-						final View child = view;
-
-						child.setLayoutParams(layoutParams);
+						view.setLayoutParams(layoutParams);
 					}
 				} else if (content.H() instanceof or) {
-					final or object = (or) content.H();
+					final or optionsInfo = (or) content.H();
 
 					if (group == null)
-						kt0.b(layoutParams, object.o);
+						kt0.b(layoutParams, optionsInfo.o);
 
-					final zzbkk optionsView = new zzbkk(context2, object, layoutParams);
+					final zzbkk optionsView = new zzbkk(context, optionsInfo, layoutParams);
 					final ap key = hp.C2;
 
 					view = optionsView;
-					optionsView.setContentDescription(((CharSequence) ConfigRegistry.instance.flags.a(key)));
+					optionsView.setContentDescription((CharSequence) ConfigRegistry.instance.flags.get(key));
 				}
 
 				if (view != null) {
@@ -142,30 +140,29 @@ public final class ViewTask implements Runnable {
 					} else {
 						// Without a container, the view goes into a full-size frame added to
 						// ad.e(), if that exists.
-						final zza obj = new zza(ad.c().getContext());
-						obj.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
-						obj.addView(view);
+						final zza frame = new zza(ad.c().getContext());
+						frame.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+						frame.addView(view);
 
-						final ViewGroup obj2 = ad.e();
+						final ViewGroup container = ad.e();
 
-						if (obj2 != null)
-							obj2.addView(obj);
+						if (container != null)
+							container.addView(frame);
 					}
 
-					ad.Z(((au0) ad).m(), view);
+					ad.Z(ad.m(), view);
 				}
 
-				final qu1 list = jt0.v;
-				final int size = list.k;
-				final int length = 0;
+				final qu1 mediaIds = jt0.v;
+				final int size = mediaIds.k;
 				ViewGroup target = null;
 
 				// The first id in jt0.v whose view is a ViewGroup becomes the media target.
-				for (int i = length; i < size; ++i) {
-					final View view2 = ad.i0(((String) list.get(i)));
+				for (int i = 0; i < size; ++i) {
+					final View candidate = ad.i0((String) mediaIds.get(i));
 
-					if (view2 instanceof ViewGroup) {
-						target = (ViewGroup) view2;
+					if (candidate instanceof ViewGroup) {
+						target = (ViewGroup) candidate;
 
 						break;
 					}
@@ -194,7 +191,7 @@ public final class ViewTask implements Runnable {
 					final wo option = hp.i7;
 					final ConfigRegistry config = ConfigRegistry.instance;
 
-					if ((Boolean) config.flags.a(option) && holder.c(target, false)) {
+					if ((Boolean) config.flags.get(option) && holder.c(target, false)) {
 						if (content.J() == null)
 							break;
 
@@ -207,15 +204,15 @@ public final class ViewTask implements Runnable {
 						target.removeAllViews();
 
 						final View adView = ad.c();
-						context2 = null;
+						context = null;
 
 						if (adView != null)
-							context2 = adView.getContext();
+							context = adView.getContext();
 
-						if (context2 == null)
+						if (context == null)
 							break;
 
-						final yr imageSource = ((kt0) holder).j.a();
+						final yr imageSource = holder.j.a();
 
 						if (imageSource == null)
 							break;
@@ -237,8 +234,8 @@ public final class ViewTask implements Runnable {
 						if (drawable == null)
 							break;
 
-						final ImageView view3 = new ImageView(context2);
-						view3.setImageDrawable(drawable);
+						final ImageView imageView = new ImageView(context);
+						imageView.setImageDrawable(drawable);
 
 						Wrapper wrappedScaleType = ad.i();
 						// CENTER_INSIDE unless the ad supplies a scale type and flag y4 is on.
@@ -247,13 +244,13 @@ public final class ViewTask implements Runnable {
 						if (wrappedScaleType != null) {
 							final wo y4 = hp.y4;
 
-							if ((Boolean) config.flags.a(y4))
+							if ((Boolean) config.flags.get(y4))
 								scaleType = (ImageView.ScaleType) Wrappers.unwrap(wrappedScaleType);
 						}
 
-						view3.setScaleType(scaleType);
-						view3.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
-						target.addView(view3);
+						imageView.setScaleType(scaleType);
+						imageView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+						target.addView(imageView);
 
 						break;
 					}

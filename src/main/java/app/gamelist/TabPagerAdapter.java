@@ -15,10 +15,10 @@ public final class TabPagerAdapter extends FragmentPagerAdapter {
     public List<String> titles;
     public List<Fragment> fragments;
 
-    public TabPagerAdapter(FragmentManager fragmentManager, ArrayList<Fragment> arrayList, ArrayList<String> arrayList2) {
+    public TabPagerAdapter(FragmentManager fragmentManager, ArrayList<Fragment> fragments, ArrayList<String> titles) {
         super(fragmentManager);
-        this.fragments = arrayList;
-        this.titles = arrayList2;
+        this.fragments = fragments;
+        this.titles = titles;
     }
 
     @Override

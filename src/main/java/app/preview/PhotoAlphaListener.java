@@ -1,5 +1,8 @@
 package app.preview;
 
+import android.graphics.Color;
+import android.view.View;
+
 import com.xuexiang.xui.widget.imageview.preview.ui.BasePhotoFragment;
 import com.xuexiang.xui.widget.imageview.preview.view.SmoothImageView;
 
@@ -16,13 +19,12 @@ public final class PhotoAlphaListener implements SmoothImageView.OnAlphaChangeLi
      * place, so caption shows again and rootView is opaque black.
      */
     public final void onAlphaChange(int alpha) {
-        BasePhotoFragment basePhotoFragment = this.fragment;
         if (alpha != 255) {
-            basePhotoFragment.caption.setVisibility(8);
-            basePhotoFragment.rootView.setBackgroundColor((Math.min(255, Math.max(0, (int) ((alpha / 255.0f) * 255.0f))) << 24) + 0);
+            fragment.caption.setVisibility(View.GONE);
+            fragment.rootView.setBackgroundColor(Math.min(255, Math.max(0, (int) ((alpha / 255.0f) * 255.0f))) << 24);
             return;
         }
-        basePhotoFragment.caption.setVisibility(0);
-        basePhotoFragment.rootView.setBackgroundColor(-16777216);
+        fragment.caption.setVisibility(View.VISIBLE);
+        fragment.rootView.setBackgroundColor(Color.BLACK);
     }
 }

@@ -1,5 +1,7 @@
 package app.preview;
 
+import android.graphics.Color;
+
 import com.xuexiang.xui.widget.imageview.preview.ui.BasePhotoFragment;
 import com.xuexiang.xui.widget.imageview.preview.view.SmoothImageView;
 
@@ -12,7 +14,7 @@ public final class PhotoTransformEndListener implements SmoothImageView.OnTransf
 
     @Override
     public final void onTransformCompleted() {
-        // -16777216 is 0xFF000000, so rootView is restored to fully opaque black.
-        this.fragment.rootView.setBackgroundColor(-16777216);
+        // rootView is restored to fully opaque black.
+        this.fragment.rootView.setBackgroundColor(Color.BLACK);
     }
 }

@@ -12,9 +12,8 @@ public final class PreviewExitListener implements SmoothImageView.OnTransformLis
 
     @Override
     public final void onTransformCompleted() {
-        PreviewActivity previewActivity = this.activity;
-        previewActivity.finish();
+        activity.finish();
         // Passing 0, 0 suppresses the system window animation when the activity closes.
-        previewActivity.overridePendingTransition(0, 0);
+        activity.overridePendingTransition(0, 0);
     }
 }

@@ -15,24 +15,24 @@ public final class PreviewPageChangeListener implements ViewPager.OnPageChangeLi
     }
 
     @Override
-    public final void onPageScrolled(int i, float f, int i2) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public final void onPageScrollStateChanged(int i) {
+    public final void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public final void onPageSelected(int i) {
+    public final void onPageSelected(int position) {
         // The counter shows a 1-based position: index 2 with five items passes 3 and 5. A null
         // imageUrls counts as zero items.
         PreviewActivity previewActivity = this.activity;
         TextView textView = previewActivity.counter;
         if (textView != null) {
-            textView.setText(previewActivity.getString(R.string.xui_preview_count_string, new Object[]{Integer.valueOf(i + 1), Integer.valueOf(previewActivity.imageUrls != null ? previewActivity.imageUrls.size() : 0)}));
+            textView.setText(previewActivity.getString(R.string.xui_preview_count_string, position + 1, previewActivity.imageUrls != null ? previewActivity.imageUrls.size() : 0));
         }
         // The index is stored in currentIndex before viewPager.setCurrentItem is called.
-        previewActivity.currentIndex = i;
-        previewActivity.viewPager.setCurrentItem(i, true);
+        previewActivity.currentIndex = position;
+        previewActivity.viewPager.setCurrentItem(position, true);
     }
 }
