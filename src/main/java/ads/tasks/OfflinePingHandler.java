@@ -35,7 +35,7 @@ public final class OfflinePingHandler implements mw1, yw1, rl1 {
 	}
 
 	@Override
-	public final gx1 zza_4() {
+	public final gx1 zza() {
 		SignalGenerator owner = (SignalGenerator) first;
 		zzced request = (zzced) second;
 

@@ -40,7 +40,7 @@ import shape.ElevatedDrawable;
 import strategy.Strategy;
 
 /**
- * Static helpers. An instance also serves as uo0, passing each c_5 argument on to
+ * Static helpers. An instance also serves as uo0, passing each c argument on to
  * Callback.invoke().
  */
 public final class AppUtils implements uo0 {
@@ -60,7 +60,7 @@ public final class AppUtils implements uo0 {
      * The argument must be a Callback; any other type throws ClassCastException.
      */
     @Override
-    public void c_5(Object obj) {
+    public void c(Object obj) {
         ((Callback) obj).invoke();
     }
 

@@ -84,7 +84,7 @@ public class AdTasksTest {
 		assertArrayEquals(new Object[] {hint, response}, got);
 
 		SignalGenerator owner = new SignalGenerator(app, null, null, null, null, null, null, null);
-		pj1 component = (pj1) new OfflinePingHandler(owner, new zzced("unit", "{}", null, null)).zza_4().get();
+		pj1 component = (pj1) new OfflinePingHandler(owner, new zzced("unit", "{}", null, null)).zza().get();
 		assertSame(app, component.a);
 		assertEquals("unit", component.b);
 	}

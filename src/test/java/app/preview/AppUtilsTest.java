@@ -157,7 +157,7 @@ public class AppUtilsTest {
         AppUtils.dispatchJsFunction(adView, "f", "1,2");
         assertEquals("f(1,2);", Shadows.shadowOf(webView).getLastEvaluatedJavascript());
         boolean[] ran = {false};
-        AppUtils.INSTANCE.c_5((callback.Callback) () -> ran[0] = true);
+        AppUtils.INSTANCE.c((callback.Callback) () -> ran[0] = true);
         assertTrue(ran[0]);
     }
 }

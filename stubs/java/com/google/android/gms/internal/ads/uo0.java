@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public interface uo0 {
-    void c_5(Object value);
+    void c(Object value);
 }

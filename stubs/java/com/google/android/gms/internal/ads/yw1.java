@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public interface yw1 {
-    gx1 zza_4();
+    gx1 zza();
 }
