@@ -10,17 +10,17 @@ public final class NasUriAppender implements ir1 {
 	public final Uri uri;
 
 	/**
-	 * Adds "nas" only for a non-empty string; null or empty returns the uri unchanged.
+	 * Adds "nas" only for non-empty signals; null or empty returns the uri unchanged.
 	 */
 	@Override
 	public final Object apply(Object input) {
-		String string = (String) input;
+		String signals = (String) input;
 
 		Uri uri = this.uri;
-		boolean isEmpty = TextUtils.isEmpty(string);
+		boolean isEmpty = TextUtils.isEmpty(signals);
 
 		return !isEmpty
-			? SignalGenerator.appendParameter(uri, "nas", string)
+			? SignalGenerator.appendParameter(uri, "nas", signals)
 			: uri;
 	}
 

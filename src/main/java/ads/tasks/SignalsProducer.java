@@ -31,18 +31,18 @@ public final class SignalsProducer implements nw1 {
 		Context context = owner.context;
 		zzbys info = owner.signalInfo;
 
-		Map scores = info.i;
-		// The same score map is passed for both map arguments.
-		JSONObject assetScores = ViewSignals.assetViewSignal(context, scores, scores, info.h);
-		JSONObject adViewInfo = ViewSignals.adViewSignal(owner.context, owner.signalInfo.h);
-		JSONObject scrollInfo = ViewSignals.scrollViewSignal(owner.signalInfo.h);
-		JSONObject signal = ViewSignals.lockScreenSignal(owner.context, owner.signalInfo.h);
+		Map assets = info.i;
+		// The same asset map is passed for both map arguments.
+		JSONObject assetSignal = ViewSignals.assetViewSignal(context, assets, assets, info.h);
+		JSONObject adViewSignal = ViewSignals.adViewSignal(owner.context, owner.signalInfo.h);
+		JSONObject scrollSignal = ViewSignals.scrollViewSignal(owner.signalInfo.h);
+		JSONObject lockScreenSignal = ViewSignals.lockScreenSignal(owner.context, owner.signalInfo.h);
 		JSONObject result = new JSONObject();
 
-		result.put("asset_view_signal", assetScores);
-		result.put("ad_view_signal", adViewInfo);
-		result.put("scroll_view_signal", scrollInfo);
-		result.put("lock_screen_signal", signal);
+		result.put("asset_view_signal", assetSignal);
+		result.put("ad_view_signal", adViewSignal);
+		result.put("scroll_view_signal", scrollSignal);
+		result.put("lock_screen_signal", lockScreenSignal);
 
 		String type = signalType;
 

@@ -15,11 +15,11 @@ public final class UriListAppender implements ir1 {
 
 	/**
 	 * Returns a new list in the same order; only uris matching the owner's allowed hosts and paths
-	 * get "nas", and only when the string is non-empty.
+	 * get "nas", and only when the signals are non-empty.
 	 */
 	@Override
 	public final Object apply(Object input) {
-		final String string = (String) input;
+		final String signals = (String) input;
 
 		final SignalGenerator owner = this.owner;
 
@@ -28,8 +28,8 @@ public final class UriListAppender implements ir1 {
 		for (Uri uri : (List<Uri>) uris) {
 			boolean matches = SignalGenerator.isMatchingUri(uri, owner.allowedHosts, owner.allowedPaths);
 
-			if (matches && !TextUtils.isEmpty(string))
-				uri = SignalGenerator.appendParameter(uri, "nas", string);
+			if (matches && !TextUtils.isEmpty(signals))
+				uri = SignalGenerator.appendParameter(uri, "nas", signals);
 
 			list.add(uri);
 		}
