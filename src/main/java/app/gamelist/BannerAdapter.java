@@ -50,7 +50,7 @@ public final class BannerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         this.banners = banners;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BannerViewHolder viewHolder = (BannerViewHolder) holder;
         // The icon request is rebuilt on every bind; calling into() on a recycled image view
@@ -70,12 +70,12 @@ public final class BannerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         viewHolder.itemView.setOnClickListener(new BannerClickListener(this, position));
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public final int getItemCount() {
         return this.banners.size();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // attachToRoot is false because RecyclerView attaches the item view itself.
         View view = LayoutInflater.from(this.context).inflate(R.layout.recommend_item, viewGroup, false);

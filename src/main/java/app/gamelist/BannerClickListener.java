@@ -23,7 +23,7 @@ public final class BannerClickListener implements View.OnClickListener {
         this.position = position;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         String gameUrl = adapter.banners.get(position).getGameUrl();
         // The adapter's activity must be a MainActivity, or this cast throws ClassCastException on

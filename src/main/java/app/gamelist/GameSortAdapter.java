@@ -59,12 +59,12 @@ public final class GameSortAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         notifyDataSetChanged();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public final int getItemCount() {
         return this.items.size();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // Type 1 is an ad and type 0 is a game record; onCreateViewHolder uses the same split, so
         // the holder casts below match.
@@ -102,7 +102,7 @@ public final class GameSortAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         sortDetailViewHolder.startContainer.setOnClickListener(new GameSortClickListener(this, data));
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         if (viewType != 0) {
             // The root of ad_unified must be a ViewGroup, because bind casts itemView to ViewGroup
@@ -112,7 +112,7 @@ public final class GameSortAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         return new SortDetailViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.sort_detail_item, viewGroup, false));
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public final int getItemViewType(int index) {
         // Decided by the runtime class of the element at that index. For example, a list of
         // [record, ad, record] gives the types 0, 1, 0.

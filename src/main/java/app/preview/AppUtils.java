@@ -78,20 +78,20 @@ public final class AppUtils implements uo0 {
         DecimalFormat format = decimalFormat;
         // Example: left 100, width 50, touchX 125 gives 0.5; with stepSize 0.5 this snaps to 0.5.
         // A touchX of 110 gives 0.2, which rounds down to 0.
-        float f3 = Math.round(Float.parseFloat(format.format((touchX - partialView.getLeft()) / partialView.getWidth())) / stepSize) * stepSize;
+        float fill = Math.round(Float.parseFloat(format.format((touchX - partialView.getLeft()) / partialView.getWidth())) / stepSize) * stepSize;
         // The view's tag must be an Integer. With tag 3, a fill of 0.5 yields 3 - 0.5 = 2.5, and a
         // fill of 0 yields 2.
-        return Float.parseFloat(format.format(((Integer) partialView.getTag()).intValue() - (1.0f - f3)));
+        return Float.parseFloat(format.format(((Integer) partialView.getTag()).intValue() - (1.0f - fill)));
     }
 
     /**
      * Only 1 gives AlternateStrategy; 0 and every other value fall back to DefaultStrategy.
      */
-    public static final Strategy createStrategy(int i) {
-        if (i == 0) {
+    public static final Strategy createStrategy(int type) {
+        if (type == 0) {
             return new DefaultStrategy();
         }
-        if (i != 1) {
+        if (type != 1) {
             return new DefaultStrategy();
         }
         return new AlternateStrategy();
@@ -100,10 +100,10 @@ public final class AppUtils implements uo0 {
     /**
      * Does nothing unless the background is an ElevatedDrawable.
      */
-    public static final void setShadowElevation(View view, float f) {
+    public static final void setShadowElevation(View view, float elevation) {
         Drawable background = view.getBackground();
         if (background instanceof ElevatedDrawable) {
-            ((ElevatedDrawable) background).setElevation(f);
+            ((ElevatedDrawable) background).setElevation(elevation);
         }
     }
 
@@ -123,18 +123,18 @@ public final class AppUtils implements uo0 {
         if (overlay == null || !overlay.enabled) {
             return;
         }
-        float f = 0.0f;
+        float parentElevation = 0.0f;
         for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
             View parentView = (View) parent;
-            f += parentView.getElevation();
+            parentElevation += parentView.getElevation();
         }
         ElevatedDrawable.State state = drawable.state;
         // Exact comparison is enough: an unchanged hierarchy gives the same sum, so the redraw is
         // skipped.
-        if (state.parentElevation == f) {
+        if (state.parentElevation == parentElevation) {
             return;
         }
-        state.parentElevation = f;
+        state.parentElevation = parentElevation;
         drawable.updateElevation();
     }
 
@@ -433,10 +433,10 @@ public final class AppUtils implements uo0 {
      * The fallback no-op function keeps the script from throwing when AFMA_ReceiveMessage is
      * undefined. For "x" and {"a":1} it yields ('x',{"a":1});
      */
-    public static final void dispatchAfmaEvent(uw webView, String str, JSONObject jsonObject) {
+    public static final void dispatchAfmaEvent(uw webView, String event, JSONObject jsonObject) {
         String json = jsonObject.toString();
         StringBuilder sb = new StringBuilder("(window.AFMA_ReceiveMessage || function() {})('");
-        sb.append(str);
+        sb.append(event);
         sb.append("',");
         sb.append(json);
         sb.append(");");
@@ -445,10 +445,10 @@ public final class AppUtils implements uo0 {
     }
 
     /**
-     * Emits str(str2); verbatim, so str2 must already be valid JavaScript argument text.
+     * Emits function(args); verbatim, so args must already be valid JavaScript argument text.
      */
-    public static final void dispatchJsFunction(uw webView, String str, String str2) {
-        webView.d(str + "(" + str2 + ");");
+    public static final void dispatchJsFunction(uw webView, String function, String args) {
+        webView.d(function + "(" + args + ");");
     }
 
     /**
