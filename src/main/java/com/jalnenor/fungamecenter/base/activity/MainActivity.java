@@ -55,8 +55,6 @@ import privacy.agreement.UserAgreementSpan;
  * game server.
  */
 public class MainActivity extends BaseActivity {
-    // The state a new main screen starts in.
-    public static int INITIAL_STATE = 0;
     // How many native ads the game lists ask for.
     public static final int AD_COUNT = 3;
 
